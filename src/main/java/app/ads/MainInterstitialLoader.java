@@ -1,0 +1,49 @@
+package app.ads;
+
+import com.solritro.afghantv.MainE;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import network.ResponseCallbacks.JsonResponseListener;
+
+/**
+ * Reads the "kk" array and starts a Facebook interstitial load for each entry, using its "Ad2"
+ * value as the placement ID.
+ */
+public class MainInterstitialLoader implements JsonResponseListener {
+    public final MainE activity;
+
+    public MainInterstitialLoader(MainE activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject reader = (JSONObject) response;
+        JSONArray feedArray;
+        try {
+            String ad2;
+            feedArray = reader.getJSONArray("kk");
+            // Each entry replaces activity.interstitialAd, so only the last one stays referenced.
+            // An empty array starts no load and never reaches continueAfterAd here.
+            for (int i = 0; i < feedArray.length(); i++) {
+                JSONObject feedObj = feedArray.getJSONObject(i);
+                ad2 = feedObj.getString("Ad2");
+                activity.interstitialAd = new InterstitialAd(activity, ad2);
+                InterstitialAdListener interstitialAdListener = new MainInterstitialAdListener(this);
+                InterstitialAd.InterstitialLoadAdConfig loadAdConfig =
+                        activity.interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
+                activity.interstitialAd.loadAd(loadAdConfig);
+
+            }
+        } catch (JSONException e) {
+            // A missing key or malformed entry still lets MainE continue without an ad.
+            e.printStackTrace();
+            MainE.continueAfterAd(activity);
+        }
+    }
+}

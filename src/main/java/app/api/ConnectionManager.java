@@ -1,0 +1,163 @@
+package app.api;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Front for a set of API clients: every call is delegated to currentState, which is swapped as the
+ * connection changes state.
+ */
+public final class ConnectionManager implements ConnectionManagerApi, ManagerCallbacks {
+   public final ConnectionStateListener stateListener;
+   public final Lock lock;
+   public final Context context;
+   public final q4.c_2 clientSettings;
+   public final Map<com.google.android.gms.common.api.a_2<?>, Boolean> apiOptional;
+   public final Condition stateChanged;
+   public final n4.f_2 availability;
+   public final Map<com.google.android.gms.common.api.a_2.c_2<?>, com.google.android.gms.common.api.a_2.e_2> clients;
+   public final com.google.android.gms.common.api.a_2.a_3<? extends m5.d_2, m5.a_2> clientBuilder;
+   public final Map<com.google.android.gms.common.api.a_2.c_2<?>, n4.b_2> failures;
+   public final ConnectionDelegate connectionDelegate;
+   public final ConnectionHandler handler;
+   /**
+    * Volatile so the unlocked readers (isConnected, execute, connect) see the latest state written
+    * under the lock.
+    */
+   public volatile ConnectionState currentState;
+   public int pendingCount;
+
+   public ConnectionManager(Context context, ConnectionDelegate connectionDelegate, Lock lock, Looper looper, n4.f_2 googleApiAvailability,
+         Map<com.google.android.gms.common.api.a_2.c_2<?>, com.google.android.gms.common.api.a_2.e_2> clients, q4.c_2 clientSettings,
+         Map<com.google.android.gms.common.api.a_2<?>, Boolean> apiOptional,
+         com.google.android.gms.common.api.a_2.a_3<? extends m5.d_2, m5.a_2> clientBuilder, ArrayList<ConnectionRegistrant> registrants, ConnectionStateListener stateListener) {
+      this.failures = new HashMap<>();
+      this.context = context;
+      this.lock = lock;
+      this.availability = googleApiAvailability;
+      this.clients = clients;
+      this.clientSettings = clientSettings;
+      this.apiOptional = apiOptional;
+      this.clientBuilder = clientBuilder;
+      this.connectionDelegate = connectionDelegate;
+      this.stateListener = stateListener;
+      Iterator<ConnectionRegistrant> iterator = registrants.iterator();
+
+      while(iterator.hasNext()) {
+         ConnectionRegistrant registrant = iterator.next();
+         // Each registrant gets its back-reference to this manager during construction.
+         registrant.manager = this;
+      }
+
+      this.handler = new ConnectionHandler(this, looper);
+      this.stateChanged = lock.newCondition();
+      // The manager always starts disconnected; resetToDisconnected returns it to a fresh instance
+      // of the same state.
+      this.currentState = new DisconnectedState(this);
+   }
+
+   @Override
+   public final void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
+      String str1 = String.valueOf(prefix).concat("  ");
+      writer.append(prefix).append("mState=").println(this.currentState);
+
+      for (com.google.android.gms.common.api.a_2<?> api : this.apiOptional.keySet()) {
+         writer.append(prefix).append(api.c).println(":");
+         // Assumes every key of apiOptional has a client under api.a(); a missing one throws
+         // NullPointerException here.
+         this.clients.get(api.a()).g(str1, descriptor, writer, args);
+      }
+
+   }
+
+   @Override
+   public final boolean isConnected() {
+      return this.currentState instanceof ConnectedState;
+   }
+
+   @Override
+   public final <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall) {
+      apiCall.i();
+      return this.currentState.execute(apiCall);
+   }
+
+   @Override
+   public final void connect() {
+      this.currentState.connect();
+   }
+
+   @Override
+   public final void onConnected(Bundle bundle) {
+      this.lock.lock();
+
+      try {
+         // State callbacks run under the lock so they never interleave with a reset or another
+         // callback.
+         this.currentState.onConnected(bundle);
+      } finally {
+         this.lock.unlock();
+      }
+
+   }
+
+   @Override
+   public final void onFailure(n4.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
+      this.lock.lock();
+
+      try {
+         this.currentState.onFailure(result, api, flag);
+      } finally {
+         this.lock.unlock();
+      }
+
+   }
+
+   /**
+    * Replaces the state, runs its entry step, then wakes threads waiting on stateChanged, all
+    * under one lock hold.
+    */
+   public final void resetToDisconnected(n4.b_2 result) {
+      this.lock.lock();
+
+      try {
+         this.currentState = new DisconnectedState(this);
+         this.currentState.enter();
+         // Signalled only after enter() so woken waiters observe a fully entered state.
+         this.stateChanged.signalAll();
+      } finally {
+         this.lock.unlock();
+      }
+
+   }
+
+   @Override
+   public final void clearFailures() {
+      // Failures are kept unless the current state reports they may be dropped.
+      if (this.currentState.clearFailures()) {
+         this.failures.clear();
+      }
+
+   }
+
+   @Override
+   public final void onConnectionSuspended(int cause) {
+      this.lock.lock();
+
+      try {
+         this.currentState.onConnectionSuspended(cause);
+      } finally {
+         this.lock.unlock();
+      }
+
+   }
+}

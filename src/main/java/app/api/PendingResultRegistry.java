@@ -1,0 +1,46 @@
+package app.api;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class PendingResultRegistry {
+    /**
+     * Weak keys let finished results be collected without removal; the wrapper synchronizes single
+     * calls only.
+     */
+    public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
+    public final Map<p5.j_2<?>, Boolean> pendingListeners = Collections.synchronizedMap(new WeakHashMap<>());
+
+    public final void cancelPending(boolean b, Status status) {
+        HashMap<BasePendingResult<?>, Boolean> hashMap;
+        // Iterating a synchronized map needs its lock, so copy under it and notify outside it.
+        synchronized(this.pendingResults) {
+            hashMap = new HashMap<>(this.pendingResults);
+        }
+
+        HashMap<p5.j_2<?>, Boolean> map;
+        synchronized(this.pendingListeners) {
+            map = new HashMap<>(this.pendingListeners);
+        }
+
+        for (Map.Entry<BasePendingResult<?>, Boolean> entry : hashMap.entrySet()) {
+            // With b false only entries flagged true are notified; with b true all are.
+            if (!b && !entry.getValue()) {
+                continue;
+            }
+            entry.getKey().g(status);
+        }
+
+        for (Map.Entry<p5.j_2<?>, Boolean> entry : map.entrySet()) {
+            if (!b && !entry.getValue()) {
+                continue;
+            }
+            entry.getKey().a(new o4.a_2(status));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.solritro.afghantv;
+
+import android.view.View;
+
+public class ControlsShowClickListenerM7 implements View.OnClickListener {
+    public final m7.PlayerSetup owner;
+    public ControlsShowClickListenerM7(m7.PlayerSetup owner){
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(View view) {
+        // Ignores which view was clicked, so one instance can serve several views.
+        owner.activity.controlView.e(true);
+
+    }
+}

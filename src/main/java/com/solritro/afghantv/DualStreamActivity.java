@@ -1,0 +1,262 @@
+package com.solritro.afghantv;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import j2.h1_2;
+import j2.w0_2;
+
+/**
+ * Plays two streams side by side from the activity_mlem layout. Each player has its own track
+ * selector, and releasePlayers clears both sets of fields.
+ */
+public class DualStreamActivity extends g.h_2 {
+
+
+    public h1_2 firstPlayer;
+    public f4.c_2 firstTrackSelector;
+    public PlayerView firstPlayerView;
+
+    public h1_2 secondPlayer;
+    public f4.c_2 secondTrackSelector;
+    public PlayerView secondPlayerView;
+
+    /**
+     * Players are released before finish() so neither stream keeps running while the activity
+     * closes.
+     */
+    public void onBackPressed(){
+        BackPressHandler.handle();
+        releasePlayers();
+
+        finish();
+
+
+    }
+
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mlem);
+        firstPlayerView = (PlayerView) findViewById(R.id.exoPlayerView);
+        secondPlayerView = (PlayerView) findViewById(R.id.exoPlayer2);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+    }
+
+
+    public void onDestroy(){
+        super.onDestroy();
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // This release runs only when i4.d0_2.a is 23 or lower. At exactly 23, both this branch
+        // and the one in onStart run.
+        if (i4.d0_2.a <= 23) {
+            if (firstPlayerView != null) {
+                firstPlayerView.g();
+            }
+            if (secondPlayerView != null) {
+                secondPlayerView.g();
+            }
+            releasePlayers();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (i4.d0_2.a < Build.VERSION_CODES.M || firstPlayerView == null) {
+            startPlayers();
+            if (firstPlayerView != null) {
+                startPlayers();
+            }
+        }
+        if (i4.d0_2.a < Build.VERSION_CODES.M || secondPlayerView == null) {
+            startPlayers();
+            if (secondPlayerView != null) {
+                startPlayers();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // From 23 upward the players are built here rather than in onResume.
+        if (i4.d0_2.a >= 23) {
+            startPlayers();
+            if (firstPlayerView != null) {
+                firstPlayerView.h();
+            }
+            if (secondPlayerView != null) {
+                secondPlayerView.h();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // This runs on every version. After onPause has already released the players, the null
+        // checks in releasePlayers make this call do nothing.
+        releasePlayers();
+    }
+    /**
+     * Each call builds two new players and overwrites the fields. Previous players are let go only
+     * through releasePlayers.
+     */
+    public final void startPlayers() {
+        firstTrackSelector = new f4.c_2(this);
+
+        h1_2.b_2 factoryA = new h1_2.b_2(this);
+        factoryA.b(firstTrackSelector);
+        firstPlayer = factoryA.a();
+
+
+        // Looked up again so this method does not rely on onCreate having set the field.
+        firstPlayerView =  (PlayerView) findViewById(R.id.exoPlayerView);
+        firstPlayerView.setPlayer(firstPlayer);
+
+        j2.k0_2 mediaItem = j2.k0_2.b(
+                "https://live-cdn.example/media_0.m3u8");
+        firstPlayer.a(mediaItem);
+        firstPlayer.b();
+        firstPlayer.e(true);
+
+
+        secondTrackSelector = new f4.c_2(this);
+
+        h1_2.b_2 factoryB = new h1_2.b_2(this);
+        factoryB.b(secondTrackSelector);
+        secondPlayer = factoryB.a();
+        secondPlayerView =  (PlayerView) findViewById(R.id.exoPlayer2);
+        secondPlayerView.setPlayer(secondPlayer);
+
+
+        // The second player is not given e(true) here. The k0 listener below calls it when the
+        // first player reports loading, and the play button calls it too.
+        j2.k0_2 mediaItem2 = j2.k0_2.b(
+                "https://live-cdn.example/media_3.m3u8");
+        secondPlayer.a(mediaItem2);
+        secondPlayer.b();
+
+        // The button sits inside the first view but changes the whole activity's orientation.
+        // Portrait switches to landscape, and any other orientation switches to portrait.
+        ImageView fullScreenButton = firstPlayerView.findViewById(R.id.fullscreen);
+        fullScreenButton.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v){
+                if(getResources().getConfiguration().orientation ==Configuration.ORIENTATION_PORTRAIT){
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Toast.makeText(DualStreamActivity.this, "Land", Toast.LENGTH_SHORT).show();
+
+                }else{
+                    Toast.makeText(DualStreamActivity.this, "Potrait", Toast.LENGTH_SHORT).show();
+
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                }
+            }
+        });
+
+          // These buttons drive both players together.
+          findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                firstPlayer.e(true);
+                secondPlayer.e(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                firstPlayer.e(false);
+                secondPlayer.e(false);
+            }
+        });
+
+        firstPlayer.x(new w0_2.e_2() {
+            @Override
+            public void K(int repeatMode) {
+
+            }
+        });
+
+        firstPlayer.x(new w0_2.e_2() {
+            @Override
+            public void k0(boolean isLoading) {
+                if (isLoading){
+                    secondPlayer.e(true);
+                }
+            }
+        });
+
+        // On a playback error of either stream, both players are rebuilt
+        firstPlayer.x(new w0_2.e_2() {
+            @Override
+            public void C(j2.p_2 error) {
+                Toast.makeText(getApplicationContext(), "Server Down", Toast.LENGTH_SHORT).show();
+                // Releasing first clears the old fields before startPlayers assigns new ones. All
+                // listeners are registered again on the new players. A stream that keeps failing
+                // repeats this cycle, with a toast each time.
+                releasePlayers();
+                startPlayers();
+
+
+            }
+        });
+
+        secondPlayer.x(new w0_2.e_2() {
+            @Override
+            public void C(j2.p_2 error) {
+                Toast.makeText(getApplicationContext(), "Server Down", Toast.LENGTH_SHORT).show();
+                releasePlayers();
+                startPlayers();
+
+
+            }
+        });
+
+
+        firstPlayerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.c_2.d_2() {
+            @Override
+            public void i(int visibility) {
+
+            }
+        });
+
+    }
+
+    /**
+     * Each player is checked on its own, and calls after the fields are null do nothing.
+     */
+    public void releasePlayers() {
+        if (firstPlayer != null) {
+
+            firstPlayer.W();
+            firstPlayer = null;
+            firstTrackSelector = null;
+        }
+        if (secondPlayer != null) {
+
+            secondPlayer.W();
+            secondPlayer = null;
+            secondTrackSelector = null;
+        }
+    }
+
+
+}

@@ -1,0 +1,239 @@
+package com.solritro.afghantv;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import f4.c_2;
+import i4.d0_2;
+import j2.h1_2;
+import j2.k0_2;
+import j2.w0_2;
+
+public class DualStreamActivity2 extends g.h_2 {
+
+    public PlayerView firstPlayerView;
+    public PlayerView secondPlayerView;
+
+    public h1_2 firstPlayer;
+    public h1_2 secondPlayer;
+    public c_2 firstTrackSelector;
+    public c_2 secondTrackSelector;
+
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        // Releases before finish() so both streams stop at once instead of waiting for onStop.
+        releasePlayers();
+
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tol);
+        firstPlayerView = findViewById(R.id.exoPlayerView);
+        secondPlayerView = findViewById(R.id.exoPlayer2);
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // When d0_2.a is at most 23, players are released here; otherwise release waits for
+        // onStop.
+        if (d0_2.a <= 23) {
+            if (firstPlayerView != null) {
+                firstPlayerView.g();
+
+            }
+            if (secondPlayerView != null) {
+                secondPlayerView.g();
+            }
+            releasePlayers();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onCreate sets both views, so when d0_2.a is 23 or more this branch is skipped and
+        // onStart does the building.
+        if (d0_2.a < 23 || firstPlayerView == null) {
+            initPlayers();
+            if (firstPlayerView != null) {
+                initPlayers();
+            }
+        }
+        if (d0_2.a < 23 || secondPlayerView == null) {
+            initPlayers();
+            if (secondPlayerView != null) {
+                initPlayers();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // When d0_2.a is 23 or more, players are built here rather than in onResume.
+        if (d0_2.a >= 23) {
+            initPlayers();
+            if (firstPlayerView != null) {
+                firstPlayerView.h();
+            }
+            if (secondPlayerView != null) {
+                secondPlayerView.h();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        releasePlayers();
+    }
+
+    /**
+     * Builds both players and reassigns every player and selector field; the views are looked up
+     * by id again on each call.
+     */
+    public final void initPlayers() {
+        firstTrackSelector = new c_2(this);
+        h1_2.b_2 firstPlayerBuilder = new h1_2.b_2(this);
+        firstPlayerBuilder.b(firstTrackSelector);
+        firstPlayer = firstPlayerBuilder.a();
+        firstPlayerView = findViewById(R.id.exoPlayerView);
+        firstPlayerView.setPlayer(firstPlayer);
+        k0_2 mediaItem1 = k0_2.b("https://stream-host.example/media_1.m3u8");
+        firstPlayer.a(mediaItem1);
+        firstPlayer.b();
+        firstPlayer.e(true);
+
+        secondTrackSelector = new c_2(this);
+        h1_2.b_2 secondPlayerBuilder = new h1_2.b_2(this);
+        secondPlayerBuilder.b(secondTrackSelector);
+        secondPlayer = secondPlayerBuilder.a();
+        secondPlayerView = findViewById(R.id.exoPlayer2);
+        secondPlayerView.setPlayer(secondPlayer);
+        k0_2 mediaItem2 = k0_2.b("https://stream-host.example/media_3.m3u8");
+        secondPlayer.a(mediaItem2);
+        // The second player gets no e(true) here; the k0 listener below calls it once the first
+        // player reports playWhenReady as true.
+        secondPlayer.b();
+
+
+        // Looked up inside firstPlayerView, so only the first view's control gets this handler.
+        ImageView fullscreen = firstPlayerView.findViewById(R.id.fullscreen);
+
+
+        fullscreen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Flips the orientation based on the current configuration: portrait requests
+                // landscape, anything else requests portrait.
+                if (DualStreamActivity2.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                } else {
+                    Toast.makeText(DualStreamActivity2.this, "Land", Toast.LENGTH_SHORT).show();
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                }
+            }
+        });
+        View playBtn = findViewById(R.id.exo_play);
+        playBtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                firstPlayer.e(true);  // First ExoPlayer play
+                firstPlayer.e(true);
+            }
+        });
+        View pausebtn = findViewById(R.id.exo_pause);
+        // Pauses both streams together, so neither keeps playing behind a paused view.
+        pausebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                firstPlayer.e(false); // Pause First ExoPlayer
+                secondPlayer.e(false); // Pause Second ExoPlayer
+            }
+        });
+
+        firstPlayer.x(new w0_2.e_2() {
+            @Override
+            public void K(int playbackState) {
+
+            }
+        });
+        // Start the second stream once the first one is playing
+        firstPlayer.x(new w0_2.e_2() {
+
+            @Override
+            public void k0(boolean playWhenReady) {
+                if (playWhenReady) {
+                    secondPlayer.e(true);
+                }
+
+
+            }
+        });
+
+
+        // On a playback error, rebuild both players
+        firstPlayer.x(new w0_2.e_2() {
+            @Override
+            public void C(j2.p_2 error) {
+                Toast.makeText(getApplicationContext(), "Server Down", Toast.LENGTH_SHORT).show();
+                // Releases before rebuilding so the old instances are freed before initPlayers
+                // overwrites the fields.
+                releasePlayers();
+                initPlayers();
+            }
+        });
+
+
+        // An error on either player rebuilds both, keeping the pair in step.
+        secondPlayer.x(new w0_2.e_2() {
+            @Override
+            public void C(j2.p_2 error) {
+                Toast.makeText(getApplicationContext(), "Server Down", Toast.LENGTH_SHORT).show();
+                releasePlayers();
+                initPlayers();
+            }
+        });
+        firstPlayerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.c_2.d_2() {
+            @Override
+            public void i(int visibility) {
+            }
+        });
+    }
+
+    public void releasePlayers() {
+        // Fields are nulled after W(), so later calls from onPause, onStop or onBackPressed skip
+        // players already released.
+        if (firstPlayer != null) {
+            firstPlayer.W();
+            firstPlayer = null;
+            firstTrackSelector = null;
+        }
+        if (secondPlayer != null) {
+            secondPlayer.W();
+            secondPlayer = null;
+            secondTrackSelector = null;
+        }
+    }
+}

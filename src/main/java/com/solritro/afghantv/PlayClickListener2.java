@@ -1,0 +1,20 @@
+package com.solritro.afghantv;
+
+import android.view.View;
+
+/**
+ * Resumes playback by setting play-when-ready on the host's controls.
+ */
+public class PlayClickListener2 implements View.OnClickListener
+{
+	public final PlayerActivity.PlayerSetup host;
+	public PlayClickListener2(PlayerActivity.PlayerSetup host)
+	{
+		this.host = host;
+	}
+	@Override
+	public void onClick(View v)
+	{
+		host.activity.controls.setPlayWhenReady(true);
+	}
+}

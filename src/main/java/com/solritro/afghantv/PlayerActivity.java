@@ -1,0 +1,202 @@
+package com.solritro.afghantv;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import j2.h1_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PlayerActivity extends g.h_2 {
+
+    public h1_2 player;
+    public f4.c_2 dataSourceFactory;
+    public PlayerView playerView;
+    public v1.o_2 requestQueue;
+
+
+
+    @Override
+    public void onBackPressed() {
+
+        BackPressHandler.handle();
+
+        // The player is released before finish so it does not outlive the activity.
+        releasePlayer();
+        finish();
+    }
+    public final void fetchChannels() {
+
+        // This needs requestQueue, which onCreate sets, so calling it before onCreate would hit a
+        // null queue.
+        w1.h_2 fetchChannels = new w1.h_2(0, "http://media-host.example/channels", null, new v1.p_2.b_2() {
+
+            @Override
+            public void a(Object response) {
+
+                JSONObject obtained = (JSONObject) response;
+
+                try {
+
+                    // If "kk" is missing, a JSONException is thrown and no player is built.
+                    JSONArray channelListItem = obtained.getJSONArray("kk");
+
+                    // Every entry replaces the previous player, so the last link ends up playing.
+                    for (int i = 0; i < channelListItem.length(); i++) {
+
+                        // If the array is empty, no player is created and player stays null.
+                        JSONObject jsonObjectLink = channelListItem.getJSONObject(i);
+                        // If "l" is missing, the remaining entries are skipped; the player from
+                        // the previous entry stays running.
+                        String link = jsonObjectLink.getString("l");
+
+                        // Releasing first keeps at most one player alive, both across entries and
+                        // across repeated fetches.
+                        releasePlayer();
+                        dataSourceFactory = new f4.c_2(PlayerActivity.this);
+                        player = new h1_2.b_2(PlayerActivity.this).b(dataSourceFactory).a();
+                        playerView = findViewById(R.id.exoPlayerView);
+                        playerView.setPlayer(player);
+                        j2.k0_2 mediaItem = j2.k0_2.b(link);
+                        player.a(mediaItem);
+
+                        player.b();
+                        player.e(true);
+
+                        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new FullscreenClickListener(this));
+                        // Inside this callback, this is the response listener, not the activity,
+                        // so these listeners are constructed with that object.
+                        findViewById(R.id.exo_play).setOnClickListener(new PlayClickListener(this));
+                        findViewById(R.id.exo_pause).setOnClickListener(new PauseClickListener(this));
+                        player.x(new PlayerEventForwarder(this));
+                        player.x(new ServerDownPlayerListener(this));
+                        playerView.setControllerVisibilityListener(new PlayerControllerVisibilityListener(this));
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+
+
+                }
+
+
+
+            }
+        }, new v1.p_2.a_2() {
+            @Override
+            public void a(v1.s_2 m) {
+
+
+                m.printStackTrace();
+                Toast.makeText(PlayerActivity.this, "Server Down.Try Another Server",Toast.LENGTH_SHORT).show();
+                // On request failure the activity closes instead of retrying.
+                releasePlayer();
+                finish();
+
+            }
+        });
+
+
+        // player is built only inside the response callback, so it stays null until that runs.
+        requestQueue.a(fetchChannels);
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mlem);
+
+        Toast.makeText(this, "Loading", Toast.LENGTH_SHORT).show();
+
+
+        // This must be set before any fetch, and onStart, which fetches, runs after onCreate.
+        requestQueue = w1.m_2.a(this);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        // onPause releases when a is at most 23 and onStop when a is above 23, so exactly one of
+        // them releases for any value of a.
+        if (i4.d0_2.a <= 23) {
+            if (playerView != null) {
+
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if ((i4.d0_2.a < 23 || playerView == null) && playerView != null) {
+            fetchChannels();
+
+
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Releasing before fetching avoids a second player when the activity restarts.
+        releasePlayer();
+        // At a equal to 23, this fetch pairs with the release in onPause.
+        if (i4.d0_2.a  >= 23) {
+            fetchChannels();
+            if (playerView != null) {
+                playerView.h();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+
+        if (i4.d0_2.a  > 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    /**
+     * Because of the guard and the nulling, repeat calls, or calls before any fetch, do nothing.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.W();
+
+            player = null;
+            dataSourceFactory = null;
+        }
+    }
+
+
+
+
+
+
+}

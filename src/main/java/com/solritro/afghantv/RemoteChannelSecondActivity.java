@@ -1,0 +1,191 @@
+package com.solritro.afghantv;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import j2.h1_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches a JSON channel list and plays the stream URL found under "1v" in its entries.
+ */
+public class RemoteChannelSecondActivity extends g.h_2 {
+
+    public h1_2 player;
+
+    public f4.c_2 eventListener;
+
+    public PlayerView playerView;
+    public v1.o_2 requestQueue;
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        releasePlayer();
+        finish();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mlem);
+        Toast.makeText(this, "Loading",Toast.LENGTH_SHORT).show();
+        // Created once here. fetchAndPlay needs it non-null.
+        requestQueue = w1.m_2.a(this);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // At 23 or below teardown happens here; above 23 it happens in onStop. Exactly one of the
+        // two runs for any value.
+        if (i4.d0_2.a <= 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The fetch requires a bound playerView. With none bound, the first fetch comes from
+        // onStart instead.
+        if ((i4.d0_2.a < 23 || playerView == null)) {
+
+            if (playerView != null) {
+                fetchAndPlay();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Any previous player is freed before a new fetch can build another.
+        releasePlayer();
+        if (i4.d0_2.a >= 23) {
+            fetchAndPlay();
+            if (playerView != null) {
+                playerView.h();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (i4.d0_2.a > 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    /**
+     * Asynchronous. player and playerView remain null until the response arrives, so lifecycle
+     * methods may see them null.
+     */
+    public final void fetchAndPlay() {
+        w1.h_2 request = new w1.h_2(0, "http://channels.example/afghantv", null,
+                new v1.p_2.b_2() {
+                    @Override
+                    public void a(Object result) {
+                        JSONObject response = (JSONObject) result;
+                        try {
+                            // A missing "kk" or "1v" throws JSONException and ends the loop. An
+                            // empty array leaves no player.
+                            JSONArray kk = response.getJSONArray("kk");
+                            for (int i = 0; i < kk.length(); i++) {
+                                JSONObject k = kk.getJSONObject(i);
+                                String tn = k.getString("1v");
+                                // Every entry replaces the player, so only the last entry's stream
+                                // stays playing. Two entries build two players, and the first is
+                                // released.
+                                releasePlayer();
+
+
+
+                                eventListener = new f4.c_2(RemoteChannelSecondActivity.this);
+                                player = new h1_2.b_2(RemoteChannelSecondActivity.this).b(eventListener).a();
+                                playerView = (PlayerView) findViewById(R.id.exoPlayerView);
+                                playerView.setPlayer(player);
+
+
+                                j2.k0_2 mediaItem = j2.k0_2.b(tn);
+                                player.a(mediaItem);
+                                player.b();
+                                player.e(true);
+
+
+
+                                ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
+
+
+
+                                // `this` refers to the anonymous response callback, not the
+                                // activity.
+                                fullScreenButton.setOnClickListener(new OrientationToggleClickListenerM6(this));
+                                findViewById(R.id.exo_play).setOnClickListener(new ControlsShowClickListenerM6(this));
+                                findViewById(R.id.exo_pause).setOnClickListener(new ControlsHideClickListenerM6(this));
+                                player.x(new PlayerEventForwarderM6(this));
+                                player.x(new ServerDownPlayerListenerM6(this));
+                                playerView.setControllerVisibilityListener(new PlayerControlsVisibilityIgnorerM6(this));
+                            }
+
+                        } catch (JSONException e) {
+                            // Parse failures are only logged; the activity remains open.
+                            e.printStackTrace();
+
+                        }
+
+                    }
+                },
+                new v1.p_2.a_2() {
+                    @Override
+                    public void a(v1.s_2 error) {
+                        // A request error shows a toast, releases the player and closes the
+                        // activity.
+                        error.printStackTrace();
+                        Toast.makeText(RemoteChannelSecondActivity.this, "Server Down.Try Another Server",Toast.LENGTH_SHORT).show();
+                        releasePlayer();
+                        finish();
+                    }
+                });
+
+        requestQueue.a(request);
+    }
+
+
+
+
+    /**
+     * The null check makes repeated calls no-ops. playerView is not cleared.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.W();
+            player = null;
+            eventListener = null;
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package com.solritro.afghantv;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import j2.h1_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches a JSON channel list and plays the stream URL found under "k" in its entries.
+ */
+public class RemoteChannelThirdActivity extends g.h_2 {
+
+    public h1_2 player;
+
+    public f4.c_2 eventListener;
+
+    public PlayerView playerView;
+
+    public v1.o_2 requestQueue;
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        releasePlayer();
+        finish();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mlem);
+        Toast.makeText(this, "Loading",Toast.LENGTH_SHORT).show();
+
+        // Created once here. fetchAndPlay needs it non-null.
+        requestQueue = w1.m_2.a(this);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // At 23 or below teardown happens here; above 23 it happens in onStop. Exactly one of them
+        // runs for any value.
+        if (i4.d0_2.a <= 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Fetching needs a bound playerView. Until one exists, the fetch is started from onStart.
+        if ((i4.d0_2.a < 23 || playerView == null)) {
+
+            if (playerView != null) {
+                fetchAndPlay();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Releases any earlier player so a restart does not keep two instances.
+        releasePlayer();
+        if (i4.d0_2.a >= 23) {
+            fetchAndPlay();
+            if (playerView != null) {
+                playerView.h();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (i4.d0_2.a > 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    /**
+     * Asynchronous. The player is only built in the success callback, so player and playerView can
+     * be null until then.
+     */
+    public final void fetchAndPlay() {
+        w1.h_2 request = new w1.h_2(0, "http://channels.example/afghantv", null,
+                new v1.p_2.b_2() {
+                    @Override
+                    public void a(Object result) {
+                        JSONObject response = (JSONObject) result;
+                        try {
+                            // A missing "kk" or "k" throws JSONException and stops the loop. An
+                            // empty array builds no player.
+                            JSONArray kk = response.getJSONArray("kk");
+                            for (int i = 0; i < kk.length(); i++) {
+                                JSONObject k = kk.getJSONObject(i);
+                                String tn = k.getString("k");
+                                // Each entry releases and rebuilds the player, so the final entry
+                                // is what plays. Four entries build four players and release
+                                // three.
+                                releasePlayer();
+
+
+
+                                eventListener = new f4.c_2(RemoteChannelThirdActivity.this);
+                                player = new h1_2.b_2(RemoteChannelThirdActivity.this).b(eventListener).a();
+                                playerView = (PlayerView) findViewById(R.id.exoPlayerView);
+                                playerView.setPlayer(player);
+
+
+                                j2.k0_2 mediaItem = j2.k0_2.b(tn);
+                                player.a(mediaItem);
+                                player.b();
+                                player.e(true);
+
+                                ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
+
+                                // `this` is the anonymous response callback, not the activity.
+                                fullScreenButton.setOnClickListener(new OrientationToggleClickListenerM7(this));
+                                findViewById(R.id.exo_play).setOnClickListener(new ControlsShowClickListenerM7(this));
+                                findViewById(R.id.exo_pause).setOnClickListener(new ControlsHideClickListenerM7(this));
+                                player.x(new PlayerEventForwarderM7(this));
+                                player.x(new ServerDownPlayerListenerM7(this));
+                                playerView.setControllerVisibilityListener(new PlayerControlsVisibilityIgnorerM7(this));
+                            }
+
+                        } catch (JSONException e) {
+                            // Parse failures are only logged; no message is shown and the activity
+                            // stays open.
+                            e.printStackTrace();
+
+                        }
+
+                    }
+                },
+                new v1.p_2.a_2() {
+                    @Override
+                    public void a(v1.s_2 error) {
+                        // On a request error the user is told, the player is freed, and the
+                        // activity closes.
+                        error.printStackTrace();
+                        Toast.makeText(RemoteChannelThirdActivity.this, "Server Down.Try Another Server",Toast.LENGTH_SHORT).show();
+                        releasePlayer();
+                        finish();
+                    }
+                });
+
+        requestQueue.a(request);
+    }
+
+
+
+
+    /**
+     * The null check makes repeated calls no-ops. playerView stays bound.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.W();
+            player = null;
+            eventListener = null;
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.solritro.afghantv;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import j2.h1_2;
+import j2.w0_2;
+
+/**
+ * Plays one fixed stream fullscreen with the screen kept on. The player is created in initPlayer
+ * and freed in releasePlayer.
+ */
+public class ShamshadActivity extends g.h_2 {
+
+    public h1_2 player;
+
+    public f4.c_2 eventListener;
+
+    public PlayerView playerView;
+    @Override
+    public void onBackPressed() {
+        // The player is released before finish() so it does not outlive the activity.
+        BackPressHandler.handle();
+        releasePlayer();
+        finish();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sham);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Teardown depends on the value compared with 23. At 23 or below it happens here; above 23
+        // it happens in onStop. For any value, exactly one of the two runs it.
+        if (i4.d0_2.a <= 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The value must be below 23 or no view bound yet. Because releasePlayer never clears
+        // playerView, the null half only holds before the first initPlayer.
+        if ((i4.d0_2.a < 23 || playerView == null)) {
+            initPlayer();
+            if (playerView != null) {
+                initPlayer();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // At 23 or above the player is built here. It pairs with the release in onStop.
+        if (i4.d0_2.a >= 23) {
+            initPlayer();
+            if (playerView != null) {
+                playerView.h();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (i4.d0_2.a > 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+    /**
+     * Each call creates a new player and listener and overwrites the fields. Call releasePlayer
+     * first whenever a player already exists.
+     */
+    public final void initPlayer() {
+        eventListener = new f4.c_2(this);
+        player = new h1_2.b_2(this).b(eventListener).a();
+        playerView = (PlayerView) findViewById(R.id.exoPlayerView);
+        playerView.setPlayer(player);
+
+
+        j2.k0_2 mediaItem = j2.k0_2.b("http://uk4.streamingpulse.com:1935/shamshadtelevision/shamshadtelevision/playlist.m3u8");
+        player.a(mediaItem);
+        player.b();
+        player.e(true);
+
+
+
+        // The button is looked up inside the player view's own layout, not the activity's. If that
+        // layout lacks it, the result is null.
+        ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
+
+        fullScreenButton.setOnClickListener(
+
+                new View.OnClickListener() {
+
+
+
+
+                    @Override
+
+                    public void onClick(View v) {
+
+                        // Portrait requests landscape; any other orientation requests portrait.
+                        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+
+                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+                        } else
+
+                        {
+
+                            Toast.makeText(ShamshadActivity.this,"Land" ,Toast.LENGTH_SHORT).show();
+                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+                        }
+
+                    }
+
+
+                }
+
+        );
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.e(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.e(false);
+            }
+        });
+
+        // These listeners belong to the new player instance, so every initPlayer call attaches
+        // them again.
+        player.x(new w0_2.e_2() {
+            @Override
+            public void K(int state) {
+            }
+        });
+
+        player.x(new w0_2.e_2() {
+            // On a playback error, rebuild the player and try again.
+            @Override
+            public void C(j2.p_2 error) {
+                // The failed instance is freed first, so initPlayer can overwrite the fields
+                // without leaving it running.
+                releasePlayer();
+                Toast.makeText(ShamshadActivity.this ,"Server Down.Trying Another Channel",Toast.LENGTH_SHORT).show();
+                initPlayer();
+
+
+            }
+
+        });
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.c_2.d_2() {
+            @Override
+            public void i(int visibility) {
+            }
+        });
+    }
+
+
+
+    /**
+     * The null check makes repeated calls no-ops. Only player and eventListener are cleared;
+     * playerView stays bound.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.W();
+            player = null;
+            eventListener = null;
+        }
+    }
+    }

@@ -1,0 +1,18 @@
+package com.solritro.afghantv;
+
+import android.view.View;
+
+public class StopPlaybackClickListener implements View.OnClickListener {
+    public final StreamActivity outer;
+
+    @Override
+    public void onClick(View v) {
+        // This reads outer.player at click time, so it acts on whichever player is current then,
+        // and that player must be non-null.
+        outer.player.e(false);
+    }
+
+    public StopPlaybackClickListener(StreamActivity outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,168 @@
+package com.solritro.afghantv;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import j2.h1_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same flow as TvPlayerActivity, but it reads key "h", has no orientation timer, and stays open
+ * when the request fails.
+ */
+public class TvPlayerFallbackActivity extends g.h_2 {
+
+    public PlayerView playerView;
+    public f4.c_2 trackSelector;
+    public h1_2 player;
+    public v1.o_2 requestQueue;
+
+    @Override
+    public void onBackPressed() {
+        SessionManager.end();
+        releasePlayer();
+        finish();
+    }
+@Override
+public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_mlem);
+
+    Toast.makeText(this, "Loading", Toast.LENGTH_SHORT).show();
+
+    requestQueue = w1.m_2.a(this);
+
+    getWindow().addFlags(1024);
+    getWindow().addFlags(128);
+}
+@Override
+public void onDestroy() {
+    super.onDestroy();
+}
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Values up to 23 release here and values above 23 release in onStop, so each value
+        // releases in exactly one place.
+        if (i4.d0_2.a <= 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // In effect: the value is below 23 and an earlier response has already bound a view.
+        if ((i4.d0_2.a < 23 || playerView == null)) {
+            if (playerView != null) loadChannels();
+        }
+    }
+@Override
+public void onStart() {
+    super.onStart();
+    releasePlayer();
+    if (i4.d0_2.a >= 23) {
+        loadChannels();
+        if (playerView != null) {
+            playerView.h();
+        }
+    }
+}
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (i4.d0_2.a > 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+    public final void loadChannels() {
+
+        w1.h_2 request = new w1.h_2(0, "http://stream-host.example/afghantv", null, new v1.p_2.b_2() {
+            @Override
+            public void a(Object response) {
+                JSONObject jsonObject = (JSONObject) response;
+
+                 try {
+                    JSONArray jsonArray = jsonObject.getJSONArray("kk");
+                    // Each entry replaces the previous player, so only the last one keeps playing;
+                    // an empty array builds nothing.
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject object = jsonArray.getJSONObject(i);
+                        // A missing "h" throws and ends the loop, and the player built for the
+                        // previous entry stays in place.
+                        String url = object.getString("h");
+
+                        releasePlayer();
+
+                        trackSelector = new f4.c_2(TvPlayerFallbackActivity.this);
+
+                        h1_2.b_2 builder = new h1_2.b_2(TvPlayerFallbackActivity.this);
+                        builder.b(trackSelector);
+
+                        player = builder.a();
+                        // Set only here, so it stays null until a response yields an entry.
+                        playerView = findViewById(R.id.exoPlayerView);
+                        playerView.setPlayer(player);
+
+                        j2.k0_2 mediaItem = j2.k0_2.b(url);
+                        player.a(mediaItem);
+
+                        player.b();
+                        player.e(true);
+
+
+                        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+                        fullscreen.setOnClickListener(new FallbackOrientationToggleListener(TvPlayerFallbackActivity.this));
+
+                        View play = findViewById(R.id.exo_play);
+                        play.setOnClickListener(new FallbackPlayClickListener(TvPlayerFallbackActivity.this));
+
+                        View stop = findViewById(R.id.exo_pause);
+                        stop.setOnClickListener(new FallbackPauseClickListener(TvPlayerFallbackActivity.this));
+
+                        // Add Player Listeners
+                        player.x(new EmptyPlayerListener(TvPlayerFallbackActivity.this));
+                        player.x(new ServerDownPlayerListener2(TvPlayerFallbackActivity.this));
+                        playerView.setControllerVisibilityListener(new ControlVisibilityListener(TvPlayerFallbackActivity.this));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }, new v1.p_2.a_2() {
+            @Override
+            public void a(v1.s_2 error) {
+                error.printStackTrace();
+                Toast.makeText(TvPlayerFallbackActivity.this, "Server Down.Try Another Server", Toast.LENGTH_SHORT).show();
+                // The screen stays open after this, and nothing here retries the request.
+                releasePlayer();
+             }
+
+        });
+        requestQueue.a(request);
+    }
+
+    public void releasePlayer() {
+        if (player != null) {
+            // The null check makes repeated calls no-ops; playerView keeps the released player
+            // until the next load.
+            player.W();
+            player = null;
+            trackSelector = null;
+        }
+    }
+
+}

@@ -1,0 +1,247 @@
+package com.solritro.afghantv;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import j2.h1_2;
+import j2.w0_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Single-player screen whose stream URL comes from a fetched JSON list rather than a fixed
+ * address.
+ */
+public class m2sr extends g.h_2 {
+
+
+
+    public v1.o_2 requestQueue;
+    public h1_2 player;
+    public PlayerView playerView;
+    public f4.c_2 trackSelector = null;
+
+    public void onBackPressed(){
+        BackPressHandler.handle();
+        releasePlayer();
+
+        finish();
+
+
+    }
+
+
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mlem);
+
+        Toast.makeText(this, "Loading", Toast.LENGTH_SHORT).show();
+
+        // One queue is kept per activity, and every fetchStreamList call adds one request to it.
+        requestQueue = w1.m_2.a(this);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+    }
+
+    public void onDestroy(){
+        super.onDestroy();
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (i4.d0_2.a <= 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This reduces to (a < M) && playerView != null. It refetches only below M, and only once
+        // an earlier fetch has set playerView.
+        if ((i4.d0_2.a < Build.VERSION_CODES.M || playerView == null) && playerView != null) {
+            fetchStreamList();
+
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+       // Any existing player is dropped before the version check. Below 23, playback returns only
+       // through onResume.
+       releasePlayer();
+        if (i4.d0_2.a >= 23) {
+            fetchStreamList();
+            if (playerView != null) {
+                playerView.h();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Above 23 the release happens here. At 23 or lower onPause has already done it, so the
+        // two paths never both release.
+        if (i4.d0_2.a > 23) {
+            if (playerView != null) {
+                playerView.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    // Loads the stream list and starts a player for each entry in "kk"
+    public final void fetchStreamList(){
+
+        String url = "https://stream-list.example/afghantv";
+        w1.h_2 objectRequest = new w1.h_2(0, url, null,
+                new v1.p_2.b_2() {
+                    @Override
+                    public void a(Object response) {
+                        JSONObject object = (JSONObject) response;
+
+
+
+                        try {
+                            // A missing "kk", or a missing "r" in an entry, throws JSONException.
+                            // The loop stops at that entry, and the player from the last good
+                            // entry stays.
+                            JSONArray jsonArray = object.getJSONArray("kk");
+                            for (int i = 0; i < jsonArray.length(); i++){
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                final String stream = jsonObject.getString("r");
+
+
+
+                                // Every entry replaces the previous player, so with several
+                                // entries only the last one is left playing. An empty array
+                                // creates no player.
+                                releasePlayer();
+                                trackSelector = new f4.c_2(m2sr.this);
+
+                                h1_2.b_2 factory = new h1_2.b_2(m2sr.this);
+                                factory.b(trackSelector);
+                                player = factory.a();
+
+                                playerView = (PlayerView) findViewById(R.id.exoPlayerView);
+
+                                playerView.setPlayer(player);
+
+                                    j2.k0_2 mediaItem = j2.k0_2.b(stream);
+                                player.a(mediaItem);
+                                player.b();
+                                player.e(true);
+
+                                ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
+                                fullScreenButton.setOnClickListener(new View.OnClickListener(){
+                                    public void onClick(View v){
+                                        if(getResources().getConfiguration().orientation ==Configuration.ORIENTATION_PORTRAIT){
+                                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                            Toast.makeText(m2sr.this, "Land", Toast.LENGTH_SHORT).show();
+
+                                        }else{
+                                            Toast.makeText(m2sr.this, "Potrait", Toast.LENGTH_SHORT).show();
+
+                                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                                        }
+                                    }
+                                });
+
+                                // These listeners read the player field at click time, so they act
+                                // on whichever player is current then.
+                                findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View view) {
+                                        player.e(true);
+                                    }
+                                });
+
+                                findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View view) {
+                                        player.e(false);
+                                    }
+                                });
+
+                                player.x(new w0_2.e_2() {
+                                    @Override
+                                    public void K(int repeatMode) {
+
+                                    }
+                                });
+
+
+                                // On a playback error the player is only released, with no
+                                // rebuild.
+                                player.x(new w0_2.e_2() {
+                                    @Override
+                                    public void C(j2.p_2 error) {
+                                        releasePlayer();
+                                    }
+                                });
+
+
+                                playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.c_2.d_2() {
+                                    @Override
+                                    public void i(int visibility) {
+
+                                    }
+                                });
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+
+
+                    }
+                }, new v1.p_2.a_2() {
+            // If the list request fails, the screen closes instead of retrying.
+            @Override
+            public void a(v1.s_2 error) {
+                error.printStackTrace();
+                Toast.makeText(m2sr.this, "Server Down.Try Another Server", Toast.LENGTH_SHORT).show();
+                 releasePlayer();
+                 finish();
+
+            }
+        });
+        requestQueue.a(objectRequest);
+
+
+    }
+
+    public void releasePlayer() {
+        if (player != null) {
+
+            player.W();
+            player = null;
+            trackSelector = null;
+
+        }
+    }
+
+
+
+
+}
