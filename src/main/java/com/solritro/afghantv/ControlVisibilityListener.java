@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
  */
 public class ControlVisibilityListener implements PlayerControlView.VisibilityListener
 {
-    public ControlVisibilityListener(ChannelPlayerActivity.PlayerSetup host) {}
+    public ControlVisibilityListener(TvPlayerFallbackActivity host) {}
 
 	@Override
 	public void onVisibilityChange(int visibility)

@@ -3,14 +3,14 @@ package com.solritro.afghantv;
 import android.view.View;
 
 public class ControlsHideClickListenerM7 implements View.OnClickListener {
-    public final m7.PlayerSetup owner;
-    public ControlsHideClickListenerM7(m7.PlayerSetup owner){
+    public final RemoteChannelThirdActivity.PlayerSetup owner;
+    public ControlsHideClickListenerM7(RemoteChannelThirdActivity.PlayerSetup owner){
         this.owner = owner;
     }
     @Override
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
-        owner.activity.controlView.e(false);
+        owner.activity.player.e(false);
 
     }
 }

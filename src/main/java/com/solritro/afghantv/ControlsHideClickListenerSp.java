@@ -10,7 +10,7 @@ public class ControlsHideClickListenerSp implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
-        owner.activity.controlView.e(false);
+        owner.activity.player.e(false);
 
     }
 }

@@ -3,14 +3,14 @@ package com.solritro.afghantv;
 import android.view.View;
 
 public class ControlsShowClickListenerM7 implements View.OnClickListener {
-    public final m7.PlayerSetup owner;
-    public ControlsShowClickListenerM7(m7.PlayerSetup owner){
+    public final RemoteChannelThirdActivity.PlayerSetup owner;
+    public ControlsShowClickListenerM7(RemoteChannelThirdActivity.PlayerSetup owner){
         this.owner = owner;
     }
     @Override
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
-        owner.activity.controlView.e(true);
+        owner.activity.player.e(true);
 
     }
 }

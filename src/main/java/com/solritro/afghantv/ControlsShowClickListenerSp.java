@@ -10,7 +10,7 @@ public class ControlsShowClickListenerSp implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
-        owner.activity.controlView.e(true);
+        owner.activity.player.e(true);
 
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Player;
  */
 public class DelegatingPlayerListener implements Player.Listener {
 
-    public DelegatingPlayerListener(PlayerActivity.PlayerSetup host) {}
+    public DelegatingPlayerListener(RemoteChannelActivity.PlayerSetup host) {}
 
     @Override
     public void onPlaybackStateChanged(int state) {

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Player;
  */
 public class EmptyPlayerListener implements Player.Listener {
 
-    public EmptyPlayerListener(ChannelPlayerActivity.PlayerSetup host) {}
+    public EmptyPlayerListener(TvPlayerFallbackActivity host) {}
 
     @Override
     public void onPlaybackStateChanged(int state) {

@@ -30,13 +30,13 @@ public class ErrorRetryListener implements w0_2.e_2 {
 
     @Override
     public void C(j2.p_2 error) {
-        // Release comes first, so the failed instance is gone before loadChannels builds a new
+        // Release comes first, so the failed instance is gone before fetchChannels builds a new
         // one.
         holder.activity.releasePlayer();
         Toast.makeText(holder.activity, "Server Down.Trying Another Channel", Toast.LENGTH_SHORT).show();
         // Reloads the whole list and keeps its last entry, so the new URL is whatever the fresh
         // response lists last; each further error repeats this with no limit.
-        holder.activity.loadChannels();
+        holder.activity.fetchChannels();
     }
 
     @Override

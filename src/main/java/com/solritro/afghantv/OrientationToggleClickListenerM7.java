@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 public class OrientationToggleClickListenerM7 implements View.OnClickListener {
-    public final m7.PlayerSetup owner;
-    public OrientationToggleClickListenerM7(m7.PlayerSetup owner){
+    public final RemoteChannelThirdActivity.PlayerSetup owner;
+    public OrientationToggleClickListenerM7(RemoteChannelThirdActivity.PlayerSetup owner){
         this.owner = owner;
     }
     @Override

@@ -7,14 +7,14 @@ import android.view.View;
  */
 public class PauseClickListener2 implements View.OnClickListener
 {
-	public final PlayerActivity.PlayerSetup host;
-	public PauseClickListener2(PlayerActivity.PlayerSetup host)
+	public final RemoteChannelActivity.PlayerSetup host;
+	public PauseClickListener2(RemoteChannelActivity.PlayerSetup host)
 	{
 		this.host = host;
 	}
 	@Override
 	public void onClick(View v)
 	{
-		host.activity.controls.setPlayWhenReady(false);
+		host.activity.player.e(false);
 	}
 }

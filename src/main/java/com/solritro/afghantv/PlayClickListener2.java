@@ -7,14 +7,14 @@ import android.view.View;
  */
 public class PlayClickListener2 implements View.OnClickListener
 {
-	public final PlayerActivity.PlayerSetup host;
-	public PlayClickListener2(PlayerActivity.PlayerSetup host)
+	public final RemoteChannelActivity.PlayerSetup host;
+	public PlayClickListener2(RemoteChannelActivity.PlayerSetup host)
 	{
 		this.host = host;
 	}
 	@Override
 	public void onClick(View v)
 	{
-		host.activity.controls.setPlayWhenReady(true);
+		host.activity.player.e(true);
 	}
 }

@@ -35,7 +35,7 @@ public class PlayerActivity extends g.h_2 {
 
         // This needs requestQueue, which onCreate sets, so calling it before onCreate would hit a
         // null queue.
-        w1.h_2 fetchChannels = new w1.h_2(0, "http://media-host.example/channels", null, new v1.p_2.b_2() {
+        w1.h_2 fetchChannels = new w1.h_2(0, "http://media-host.example/channels", null, new PlayerActivityHolder(PlayerActivity.this) {
 
             @Override
             public void a(Object response) {
@@ -69,14 +69,14 @@ public class PlayerActivity extends g.h_2 {
                         player.b();
                         player.e(true);
 
-                        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new FullscreenClickListener(this));
+                        ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new OrientationToggleListener(this));
                         // Inside this callback, this is the response listener, not the activity,
                         // so these listeners are constructed with that object.
                         findViewById(R.id.exo_play).setOnClickListener(new PlayClickListener(this));
                         findViewById(R.id.exo_pause).setOnClickListener(new PauseClickListener(this));
                         player.x(new PlayerEventForwarder(this));
                         player.x(new ServerDownPlayerListener(this));
-                        playerView.setControllerVisibilityListener(new PlayerControllerVisibilityListener(this));
+                        playerView.setControllerVisibilityListener(new QuietControllerVisibilityListener(this));
 
                     }
                 } catch (JSONException e) {

@@ -5,7 +5,7 @@ public class PlayerControlsVisibilityIgnorerM1 implements com.google.android.exo
     /**
      * The owner argument is not kept. The callback below does nothing.
      */
-    public PlayerControlsVisibilityIgnorerM1(m1.PlayerSetup owner) {
+    public PlayerControlsVisibilityIgnorerM1(PlayerActivityHolder owner) {
 
     }
 

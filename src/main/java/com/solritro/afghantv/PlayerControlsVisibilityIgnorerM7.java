@@ -5,7 +5,7 @@ public class PlayerControlsVisibilityIgnorerM7 implements com.google.android.exo
     /**
      * The owner argument is not kept. The callback below does nothing.
      */
-    public PlayerControlsVisibilityIgnorerM7(m7.PlayerSetup owner) {
+    public PlayerControlsVisibilityIgnorerM7(RemoteChannelThirdActivity.PlayerSetup owner) {
 
     }
 

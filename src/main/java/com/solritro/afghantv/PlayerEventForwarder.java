@@ -12,7 +12,7 @@ import java.util.List;
  * repeat-mode one passes itself and its arguments on to a static helper unchanged.
  */
 public class PlayerEventForwarder implements w0_2.e_2 {
-    public PlayerEventForwarder(m1.PlayerSetup owner) {
+    public PlayerEventForwarder(PlayerActivityHolder owner) {
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.List;
  * repeat-mode one passes itself and its arguments on to a static helper unchanged.
  */
 public class PlayerEventForwarderM7 implements w0_2.e_2 {
-    public PlayerEventForwarderM7(m7.PlayerSetup owner) {
+    public PlayerEventForwarderM7(RemoteChannelThirdActivity.PlayerSetup owner) {
     }
 
     /**

@@ -107,7 +107,7 @@ public class RemoteChannelThirdActivity extends g.h_2 {
      */
     public final void fetchAndPlay() {
         w1.h_2 request = new w1.h_2(0, "http://channels.example/afghantv", null,
-                new v1.p_2.b_2() {
+                new PlayerSetup() {
                     @Override
                     public void a(Object result) {
                         JSONObject response = (JSONObject) result;
@@ -183,5 +183,12 @@ public class RemoteChannelThirdActivity extends g.h_2 {
             player = null;
             eventListener = null;
         }
+    }
+
+    /**
+     * This screen's channel-list response callback; its listeners reach the screen through activity.
+     */
+    public abstract class PlayerSetup implements v1.p_2.b_2 {
+        public final RemoteChannelThirdActivity activity = RemoteChannelThirdActivity.this;
     }
 }

@@ -17,8 +17,8 @@ public class ServerDownPlayerListener implements w0_2.e_2 {
     /**
      * Kept only so the error handler can reach the owning activity.
      */
-    public final m1.PlayerSetup owner;
-    public ServerDownPlayerListener(m1.PlayerSetup owner) {
+    public final PlayerActivityHolder owner;
+    public ServerDownPlayerListener(PlayerActivityHolder owner) {
         this.owner = owner;
     }
 
@@ -38,10 +38,10 @@ public class ServerDownPlayerListener implements w0_2.e_2 {
     @Override
     public void C(j2.p_2 error) {
         // Release comes first, then the toast, then the next channel is requested. Calling
-        // playNextChannel before releasing would leave the failed player alive during the switch.
+        // fetchChannels before releasing would leave the failed player alive during the switch.
         owner.activity.releasePlayer();
         Toast.makeText(owner.activity, "Server Down.Trying Another Channel", Toast.LENGTH_SHORT).show();
-        owner.activity.playNextChannel();
+        owner.activity.fetchChannels();
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.google.android.exoplayer2.Player;
 public class ServerDownPlayerListener2 implements Player.Listener
 {
 
-	public final ChannelPlayerActivity.PlayerSetup host;
-	public ServerDownPlayerListener2(ChannelPlayerActivity.PlayerSetup host)
+	public final TvPlayerFallbackActivity host;
+	public ServerDownPlayerListener2(TvPlayerFallbackActivity host)
 	{
 		this.host = host;
 	}
@@ -22,9 +22,9 @@ public class ServerDownPlayerListener2 implements Player.Listener
 	public void onPlayerError(ExoPlaybackException error)
 	{
         // Stop first, so the failed stream is not left running during the switch.
-        host.activity.stopPlayback();
-        Toast.makeText(host.activity,"Server Down.Trying Another Channel", Toast.LENGTH_SHORT).show();
-        host.activity.playNextChannel();
+        host.releasePlayer();
+        Toast.makeText(host,"Server Down.Trying Another Channel", Toast.LENGTH_SHORT).show();
+        host.loadChannels();
 
     }
 }

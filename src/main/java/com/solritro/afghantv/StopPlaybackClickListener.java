@@ -3,7 +3,7 @@ package com.solritro.afghantv;
 import android.view.View;
 
 public class StopPlaybackClickListener implements View.OnClickListener {
-    public final StreamActivity outer;
+    public final TvPlayerActivity outer;
 
     @Override
     public void onClick(View v) {
@@ -12,7 +12,7 @@ public class StopPlaybackClickListener implements View.OnClickListener {
         outer.player.e(false);
     }
 
-    public StopPlaybackClickListener(StreamActivity outer) {
+    public StopPlaybackClickListener(TvPlayerActivity outer) {
         this.outer = outer;
     }
 }

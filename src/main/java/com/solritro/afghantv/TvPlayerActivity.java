@@ -30,7 +30,7 @@ public class TvPlayerActivity extends g.h_2 {
 
     @Override
     public void onBackPressed() {
-        SessionManager.end();
+        BackPressHandler.handle();
         releasePlayer();
         finish();
     }

@@ -26,7 +26,7 @@ public class TvPlayerFallbackActivity extends g.h_2 {
 
     @Override
     public void onBackPressed() {
-        SessionManager.end();
+        BackPressHandler.handle();
         releasePlayer();
         finish();
     }

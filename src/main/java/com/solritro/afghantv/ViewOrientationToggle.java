@@ -9,9 +9,9 @@ import android.widget.Toast;
  */
 public class ViewOrientationToggle implements View.OnClickListener {
 
-    public final PlayerActivity.PlayerSetup host;
+    public final RemoteChannelActivity.PlayerSetup host;
 
-    public ViewOrientationToggle(PlayerActivity.PlayerSetup host) {
+    public ViewOrientationToggle(RemoteChannelActivity.PlayerSetup host) {
         this.host = host;
     }
 

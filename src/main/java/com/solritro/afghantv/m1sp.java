@@ -35,7 +35,7 @@ public class m1sp extends g.h_2 {
 
         // This needs requestQueue, which onCreate sets, so calling it before onCreate would hit a
         // null queue.
-        w1.h_2 fetchChannels = new w1.h_2(0, "http://media-host.example/channels", null, new v1.p_2.b_2() {
+        w1.h_2 fetchChannels = new w1.h_2(0, "http://media-host.example/channels", null, new PlayerSetup() {
 
             @Override
             public void a(Object response) {
@@ -199,4 +199,10 @@ public class m1sp extends g.h_2 {
 
 
 
+    /**
+     * This screen's channel-list response callback; its listeners reach the screen through activity.
+     */
+    public abstract class PlayerSetup implements v1.p_2.b_2 {
+        public final m1sp activity = m1sp.this;
+    }
 }

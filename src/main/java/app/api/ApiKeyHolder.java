@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Tracker kept in ApiTrackerSet.
+ */
+public final class ApiKeyHolder<T> {
+}

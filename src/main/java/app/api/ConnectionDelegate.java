@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Handed to ConnectionManager at construction; the manager only keeps it.
+ */
+public class ConnectionDelegate {
+}

@@ -1,0 +1,78 @@
+package app.api;
+
+import android.os.Bundle;
+
+/**
+ * Not connected. connect() starts waiting for the clients; the first onConnected after that makes
+ * the manager connected.
+ */
+public final class DisconnectedState implements ConnectionState {
+   public final ConnectionManager manager;
+   // Written by the unlocked connect(), read under the lock.
+   public volatile boolean waiting;
+
+   public DisconnectedState(ConnectionManager manager) {
+      this.manager = manager;
+   }
+
+   @Override
+   public final <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall) {
+      this.manager.lock.lock();
+
+      try {
+         this.manager.pendingCount++;
+      } finally {
+         this.manager.lock.unlock();
+      }
+
+      return apiCall;
+   }
+
+   @Override
+   public final void connect() {
+      this.waiting = true;
+   }
+
+   @Override
+   public final void onConnected(Bundle bundle) {
+      if (!this.waiting) {
+         return;
+      }
+
+      ConnectionManager current = this.manager;
+      current.lock.lock();
+
+      try {
+         current.currentState = new ConnectedState(current);
+         current.currentState.enter();
+         current.stateChanged.signalAll();
+      } finally {
+         current.lock.unlock();
+      }
+
+      current.stateListener.onSuccess(bundle);
+   }
+
+   @Override
+   public final void onFailure(n4.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
+      ConnectionManager current = this.manager;
+      current.failures.put(api.a(), result);
+      // A new disconnected state replaces this one, so any wait for the clients ends.
+      current.resetToDisconnected(result);
+      current.stateListener.onFailure(result);
+   }
+
+   @Override
+   public final void enter() {
+   }
+
+   @Override
+   public final boolean clearFailures() {
+      return true;
+   }
+
+   @Override
+   public final void onConnectionSuspended(int cause) {
+      // Nothing is connected, so there is nothing to suspend.
+   }
+}

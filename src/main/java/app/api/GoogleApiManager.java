@@ -1,0 +1,23 @@
+package app.api;
+
+import android.os.Handler;
+
+/**
+ * Owner of the handler that ListenerForwarder posts to.
+ */
+public final class GoogleApiManager {
+   public final Handler handler;
+
+   public GoogleApiManager(Handler handler) {
+      this.handler = handler;
+   }
+
+   /**
+    * Told when work completes (CallbackRunnable) or a result arrives (NotifyRunnable).
+    */
+   public interface ManagerListener {
+      void onComplete();
+
+      void onResult(n4.b_2 result);
+   }
+}

@@ -1,0 +1,35 @@
+// Stand-in for ExoPlayer's PlayerView: the frame the player layouts hold (their controls are its
+// children); it keeps the player and the controller visibility listener and shows nothing.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import j2.w0_2;
+
+public class PlayerView extends FrameLayout {
+
+    public w0_2 player;
+    public c_2.d_2 controllerVisibilityListener;
+
+    public PlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPlayer(w0_2 player) {
+        this.player = player;
+    }
+
+    public void setControllerVisibilityListener(c_2.d_2 listener) {
+        controllerVisibilityListener = listener;
+    }
+
+    /** Pause; nothing to do. */
+    public void g() {
+    }
+
+    /** Resume; nothing to do. */
+    public void h() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for IronSource's interstitial listener: the callbacks an IronSource interstitial
+// answers with.
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface InterstitialListener {
+
+    void onInterstitialAdReady();
+
+    void onInterstitialAdLoadFailed(IronSourceError ironSourceError);
+
+    void onInterstitialAdOpened();
+
+    void onInterstitialAdClosed();
+
+    void onInterstitialAdShowSucceeded();
+
+    void onInterstitialAdShowFailed(IronSourceError ironSourceError);
+
+    void onInterstitialAdClicked();
+}
