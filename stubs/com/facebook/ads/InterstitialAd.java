@@ -55,21 +55,7 @@ public class InterstitialAd implements Ad {
             public void run() {
                 if (!destroyed && adListener != null) {
                     adListener.onInterstitialDisplayed(InterstitialAd.this);
-                }
-            }
-        });
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (!destroyed && adListener != null) {
                     adListener.onLoggingImpression(InterstitialAd.this);
-                }
-            }
-        });
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (!destroyed && adListener != null) {
                     adListener.onInterstitialDismissed(InterstitialAd.this);
                 }
             }

@@ -1,5 +1,5 @@
-// Stand-in for Facebook Audience Network's native ad: a NativeAdBase that remembers the views it
-// is registered with until they are unregistered. It takes no clicks and logs no impressions.
+// Stand-in for Facebook Audience Network's native ad: a NativeAdBase whose registered views take
+// no clicks and log no impressions.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,10 +8,6 @@ import android.view.View;
 import java.util.List;
 
 public class NativeAd extends NativeAdBase {
-    private View adView;
-    private MediaView mediaView;
-    private MediaView iconView;
-    private List<View> clickableViews;
 
     public NativeAd(Context context, String placementId) {
         super(context, placementId);
@@ -19,16 +15,8 @@ public class NativeAd extends NativeAdBase {
 
     public void registerViewForInteraction(View adView, MediaView mediaView, MediaView iconView,
             List<View> clickableViews) {
-        this.adView = adView;
-        this.mediaView = mediaView;
-        this.iconView = iconView;
-        this.clickableViews = clickableViews;
     }
 
     public void unregisterView() {
-        adView = null;
-        mediaView = null;
-        iconView = null;
-        clickableViews = null;
     }
 }

@@ -55,45 +55,22 @@ public class IronSource {
     }
 
     public static void showInterstitial() {
-        if (!interstitialReady) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    InterstitialListener listener = interstitialListener;
-                    if (listener != null) {
-                        listener.onInterstitialAdShowFailed(
-                                new IronSourceError(2, "No interstitial is ready"));
-                    }
-                }
-            });
-            return;
-        }
+        final boolean ready = interstitialReady;
         interstitialReady = false;
         post(new Runnable() {
             @Override
             public void run() {
                 InterstitialListener listener = interstitialListener;
-                if (listener != null) {
-                    listener.onInterstitialAdOpened();
+                if (listener == null) {
+                    return;
                 }
-            }
-        });
-        post(new Runnable() {
-            @Override
-            public void run() {
-                InterstitialListener listener = interstitialListener;
-                if (listener != null) {
-                    listener.onInterstitialAdShowSucceeded();
+                if (!ready) {
+                    listener.onInterstitialAdShowFailed(new IronSourceError(2, "No interstitial is ready"));
+                    return;
                 }
-            }
-        });
-        post(new Runnable() {
-            @Override
-            public void run() {
-                InterstitialListener listener = interstitialListener;
-                if (listener != null) {
-                    listener.onInterstitialAdClosed();
-                }
+                listener.onInterstitialAdOpened();
+                listener.onInterstitialAdShowSucceeded();
+                listener.onInterstitialAdClosed();
             }
         });
     }

@@ -6,11 +6,10 @@ import android.os.Bundle;
  * Connected: calls pass straight through; a failure or a suspension returns the manager to
  * disconnected.
  */
-public final class ConnectedState implements ConnectionState {
-   public final ConnectionManager manager;
+public final class ConnectedState extends ConnectionState {
 
    public ConnectedState(ConnectionManager manager) {
-      this.manager = manager;
+      super(manager);
    }
 
    @Override
@@ -25,14 +24,6 @@ public final class ConnectedState implements ConnectionState {
    @Override
    public final void onConnected(Bundle bundle) {
       // Already connected; a further client connecting changes nothing.
-   }
-
-   @Override
-   public final void onFailure(n4.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
-      ConnectionManager current = this.manager;
-      current.failures.put(api.a(), result);
-      current.resetToDisconnected(result);
-      current.stateListener.onFailure(result);
    }
 
    @Override

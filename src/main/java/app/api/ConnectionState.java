@@ -6,24 +6,37 @@ import android.os.Bundle;
  * One state of ConnectionManager; the manager forwards its calls here. onConnected, onFailure and
  * onConnectionSuspended are called with the manager's lock held.
  */
-public interface ConnectionState {
-   <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall);
+public abstract class ConnectionState {
+   public final ConnectionManager manager;
 
-   void connect();
+   public ConnectionState(ConnectionManager manager) {
+      this.manager = manager;
+   }
 
-   void onConnected(Bundle bundle);
+   public abstract <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall);
 
-   void onFailure(n4.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag);
+   public abstract void connect();
+
+   public abstract void onConnected(Bundle bundle);
+
+   /**
+    * In any state a failure is recorded for its API and returns the manager to disconnected.
+    */
+   public final void onFailure(n4.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
+      this.manager.failures.put(api.a(), result);
+      this.manager.resetToDisconnected(result);
+      this.manager.stateListener.onFailure(result);
+   }
 
    /**
     * Entry step, run when the manager switches to this state.
     */
-   void enter();
+   public abstract void enter();
 
    /**
     * Whether the manager may drop its recorded failures now.
     */
-   boolean clearFailures();
+   public abstract boolean clearFailures();
 
-   void onConnectionSuspended(int cause);
+   public abstract void onConnectionSuspended(int cause);
 }

@@ -6,13 +6,12 @@ import android.os.Bundle;
  * Not connected. connect() starts waiting for the clients; the first onConnected after that makes
  * the manager connected.
  */
-public final class DisconnectedState implements ConnectionState {
-   public final ConnectionManager manager;
+public final class DisconnectedState extends ConnectionState {
    // Written by the unlocked connect(), read under the lock.
    public volatile boolean waiting;
 
    public DisconnectedState(ConnectionManager manager) {
-      this.manager = manager;
+      super(manager);
    }
 
    @Override
@@ -51,15 +50,6 @@ public final class DisconnectedState implements ConnectionState {
       }
 
       current.stateListener.onSuccess(bundle);
-   }
-
-   @Override
-   public final void onFailure(n4.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
-      ConnectionManager current = this.manager;
-      current.failures.put(api.a(), result);
-      // A new disconnected state replaces this one, so any wait for the clients ends.
-      current.resetToDisconnected(result);
-      current.stateListener.onFailure(result);
    }
 
    @Override
