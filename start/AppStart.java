@@ -82,12 +82,12 @@ public class AppStart {
             }
             for (; dialogs < ShadowDialog.getShownDialogs().size(); dialogs++) {
                 Dialog dialog = ShadowDialog.getShownDialogs().get(dialogs);
+                String text = "";
                 if (dialog instanceof AlertDialog) {
                     ShadowAlertDialog shadow = shadowOf((AlertDialog) dialog);
-                    System.out.println("  dialog: " + shadow.getTitle() + " / " + shadow.getMessage());
-                } else {
-                    System.out.println("  dialog: " + dialog.getClass().getSimpleName());
+                    text = ": " + shadow.getTitle() + " / " + shadow.getMessage();
                 }
+                System.out.println("  dialog " + dialog.getClass().getSimpleName() + text);
             }
         }
         if (!stack.isEmpty()) {
