@@ -20,7 +20,10 @@ public class SplashTimeoutTask extends TimerTask {
 
     @Override
     public void run() {
-        activity.interstitialAd.destroy();
+        // Null when no "kk" entry started a load before the timeout.
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.destroy();
+        }
         activity.isFinishing();
         activity.startActivity(new Intent(activity, s2Activity.class));
         activity.finish();

@@ -160,7 +160,7 @@ public class DualStreamActivity2 extends g.h_2 {
             @Override
             public void onClick(View v) {
                 firstPlayer.e(true);  // First ExoPlayer play
-                firstPlayer.e(true);
+                secondPlayer.e(true);
             }
         });
         View pausebtn = findViewById(R.id.exo_pause);
