@@ -34,7 +34,7 @@ public class FirebaseRemoteConfig {
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
         Task<Void> task = new Task<>();
-        task.setResult(true, null);
+        task.setResult(true);
         return task;
     }
 
@@ -44,7 +44,7 @@ public class FirebaseRemoteConfig {
             this.defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
         Task<Void> task = new Task<>();
-        task.setResult(true, null);
+        task.setResult(true);
         return task;
     }
 
@@ -63,9 +63,9 @@ public class FirebaseRemoteConfig {
                             activated.put(key, values.getString(key));
                         }
                     }
-                    task.setResult(true, true);
+                    task.setResult(true);
                 } catch (Exception e) {
-                    task.setResult(false, false);
+                    task.setResult(false);
                 }
             }
         }).start();

@@ -1,11 +1,8 @@
 package com.solritro.afghantv;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainErrorCallback;
 import app.ads.MainInterstitialLoader;
@@ -16,45 +13,21 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.InterstitialAd;
-
-import java.util.Timer;
 
 /**
  * Menu with one button per other player screen. It waits behind a progress dialog until its
  * interstitial resolves or the timeout fires.
  */
-public class MainE extends AppCompatActivity {
+public class MainE extends MenuActivity {
 
-    public Timer timer;
-    public ProgressDialog progressDialog;
-    public InterstitialAd interstitialAd;
     public RequestQueue requestQueue;
-
-    /**
-     * Ends the wait: closes the dialog and shows the interstitial if one is loaded. A shown ad is
-     * no longer loaded, so the call after its dismissal only closes the dialog.
-     */
-    public static void continueAfterAd(MainE activity) {
-        activity.progressDialog.dismiss();
-        if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded()) {
-            activity.interstitialAd.show();
-        }
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_e);
 
-        progressDialog = new ProgressDialog(this);
-        progressDialog.show();
-        progressDialog.setContentView(R.layout.progress_dialog);
-        progressDialog.setCancelable(false);
-        progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-
-        timer = new Timer();
-        timer.schedule(new MainTimeoutTask(this), 3000);
+        waitForAd(new MainTimeoutTask(this));
 
         AudienceNetworkAds.initialize(this);
 

@@ -1,12 +1,9 @@
 package com.solritro.afghantv;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainSAdErrorLogger;
 import app.ads.MainSErrorCallback;
@@ -21,33 +18,16 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.InterstitialAd;
-
-import java.util.Timer;
 
 /**
  * Menu of the two list-fed players m1sp and m2sr, labelled from the config. It waits behind a
  * progress dialog until its interstitial resolves or the timeout fires.
  */
-public class MainS extends AppCompatActivity {
+public class MainS extends MenuActivity {
 
-    public Timer timer;
-    public ProgressDialog progressDialog;
-    public InterstitialAd interstitialAd;
     public Button titleView;
     public Button subtitleView;
     public RequestQueue requestQueue;
-
-    /**
-     * Ends the wait: closes the dialog and shows the interstitial if one is loaded. A shown ad is
-     * no longer loaded, so the call after its dismissal only closes the dialog.
-     */
-    public static void continueAfterAd(MainS activity) {
-        activity.progressDialog.dismiss();
-        if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded()) {
-            activity.interstitialAd.show();
-        }
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,14 +37,7 @@ public class MainS extends AppCompatActivity {
         titleView = (Button) findViewById(R.id.m1sp);
         subtitleView = (Button) findViewById(R.id.m2sr);
 
-        progressDialog = new ProgressDialog(this);
-        progressDialog.show();
-        progressDialog.setContentView(R.layout.progress_dialog);
-        progressDialog.setCancelable(false);
-        progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-
-        timer = new Timer();
-        timer.schedule(new MainSTimeoutTask(this), 3000);
+        waitForAd(new MainSTimeoutTask(this));
 
         AudienceNetworkAds.initialize(this);
 

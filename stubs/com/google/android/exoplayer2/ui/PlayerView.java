@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's PlayerView: the frame the player layouts hold (their controls are its
-// children); it keeps the player and the controller visibility listener and shows nothing.
+// children); it keeps the player and shows nothing.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import j2.w0_2;
 public class PlayerView extends FrameLayout {
 
     public w0_2 player;
-    public c_2.d_2 controllerVisibilityListener;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,8 +20,8 @@ public class PlayerView extends FrameLayout {
         this.player = player;
     }
 
+    /** The stand-in shows no controller, so it never tells the listener. */
     public void setControllerVisibilityListener(c_2.d_2 listener) {
-        controllerVisibilityListener = listener;
     }
 
     /** Pause; nothing to do. */

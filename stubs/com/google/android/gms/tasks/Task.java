@@ -13,7 +13,6 @@ public class Task<TResult> {
     public final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
     public boolean complete;
     public boolean successful;
-    public TResult result;
 
     public synchronized boolean isSuccessful() {
         return successful;
@@ -29,10 +28,9 @@ public class Task<TResult> {
     }
 
     /** Completes the task; each listener is told on the main looper. */
-    public synchronized void setResult(boolean successful, TResult result) {
+    public synchronized void setResult(boolean successful) {
         this.complete = true;
         this.successful = successful;
-        this.result = result;
         for (OnCompleteListener<TResult> listener : listeners) {
             post(listener);
         }
