@@ -10,7 +10,9 @@ public class ControlsHideClickListenerSp implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
-        owner.activity.player.e(false);
+        if (owner.activity.player != null) {
+            owner.activity.player.e(false);
+        }
 
     }
 }

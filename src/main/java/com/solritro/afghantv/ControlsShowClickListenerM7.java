@@ -10,7 +10,9 @@ public class ControlsShowClickListenerM7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
-        owner.activity.player.e(true);
+        if (owner.activity.player != null) {
+            owner.activity.player.e(true);
+        }
 
     }
 }

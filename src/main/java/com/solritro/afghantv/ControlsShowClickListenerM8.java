@@ -10,6 +10,8 @@ public class ControlsShowClickListenerM8 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
-        owner.player.e(true);
+        if (owner.player != null) {
+            owner.player.e(true);
+        }
     }
 }

@@ -79,16 +79,14 @@ public class DualStreamActivity extends g.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (i4.d0_2.a < Build.VERSION_CODES.M || firstPlayerView == null) {
+        // startPlayers builds both players, so one call serves both views.
+        if (i4.d0_2.a < Build.VERSION_CODES.M || firstPlayer == null) {
             startPlayers();
             if (firstPlayerView != null) {
-                startPlayers();
+                firstPlayerView.h();
             }
-        }
-        if (i4.d0_2.a < Build.VERSION_CODES.M || secondPlayerView == null) {
-            startPlayers();
             if (secondPlayerView != null) {
-                startPlayers();
+                secondPlayerView.h();
             }
         }
     }

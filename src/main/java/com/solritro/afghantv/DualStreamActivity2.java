@@ -70,18 +70,15 @@ public class DualStreamActivity2 extends g.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        // onCreate sets both views, so when d0_2.a is 23 or more this branch is skipped and
-        // onStart does the building.
-        if (d0_2.a < 23 || firstPlayerView == null) {
+        // When d0_2.a is 23 or more, onStart does the building and this branch only rebuilds what
+        // onPause released; initPlayers builds both players, so one call serves both views.
+        if (d0_2.a < 23 || firstPlayer == null) {
             initPlayers();
             if (firstPlayerView != null) {
-                initPlayers();
+                firstPlayerView.h();
             }
-        }
-        if (d0_2.a < 23 || secondPlayerView == null) {
-            initPlayers();
             if (secondPlayerView != null) {
-                initPlayers();
+                secondPlayerView.h();
             }
         }
     }
@@ -149,7 +146,7 @@ public class DualStreamActivity2 extends g.h_2 {
                 if (DualStreamActivity2.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else {
-                    Toast.makeText(DualStreamActivity2.this, "Land", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DualStreamActivity2.this, "Potrait", Toast.LENGTH_SHORT).show();
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }

@@ -12,6 +12,8 @@ public class FallbackPauseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same call as FallbackPlayClickListener but with false, on the current player.
-        activity.player.e(false);
+        if (activity.player != null) {
+            activity.player.e(false);
+        }
     }
 }

@@ -12,6 +12,8 @@ public class FallbackPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Acts on the fallback activity's current player at click time.
-        activity.player.e(true);
+        if (activity.player != null) {
+            activity.player.e(true);
+        }
     }
 }

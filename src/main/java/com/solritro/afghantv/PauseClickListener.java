@@ -12,6 +12,8 @@ public class PauseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same call as PlayClickListener but with false, on the player held at click time.
-        holder.activity.player.e(false);
+        if (holder.activity.player != null) {
+            holder.activity.player.e(false);
+        }
     }
 }

@@ -15,6 +15,9 @@ public class PauseClickListener2 implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		host.activity.player.e(false);
+		if (host.activity.player != null)
+		{
+			host.activity.player.e(false);
+		}
 	}
 }

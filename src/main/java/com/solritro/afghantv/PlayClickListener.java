@@ -12,6 +12,8 @@ public class PlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Uses the activity's current player at click time, not one captured earlier.
-        holder.activity.player.e(true);
+        if (holder.activity.player != null) {
+            holder.activity.player.e(true);
+        }
     }
 }

@@ -19,6 +19,7 @@ public class PlayerActivity extends g.h_2 {
     public f4.c_2 dataSourceFactory;
     public PlayerView playerView;
     public v1.o_2 requestQueue;
+    public w1.h_2 request;
 
 
 
@@ -35,7 +36,7 @@ public class PlayerActivity extends g.h_2 {
 
         // This needs requestQueue, which onCreate sets, so calling it before onCreate would hit a
         // null queue.
-        w1.h_2 fetchChannels = new w1.h_2(0, "http://media-host.example/channels", null, new PlayerActivityHolder(PlayerActivity.this) {
+        request = new w1.h_2(0, "http://media-host.example/channels", null, new PlayerActivityHolder(PlayerActivity.this) {
 
             @Override
             public void a(Object response) {
@@ -104,7 +105,7 @@ public class PlayerActivity extends g.h_2 {
 
 
         // player is built only inside the response callback, so it stays null until that runs.
-        requestQueue.a(fetchChannels);
+        requestQueue.a(request);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -148,10 +149,12 @@ public class PlayerActivity extends g.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if ((i4.d0_2.a < 23 || playerView == null) && playerView != null) {
+        // At 23 or below this fetch pairs with the release in onPause.
+        if (i4.d0_2.a <= 23) {
             fetchChannels();
-
-
+            if (playerView != null) {
+                playerView.h();
+            }
         }
     }
 
@@ -160,8 +163,8 @@ public class PlayerActivity extends g.h_2 {
         super.onStart();
         // Releasing before fetching avoids a second player when the activity restarts.
         releasePlayer();
-        // At a equal to 23, this fetch pairs with the release in onPause.
-        if (i4.d0_2.a  >= 23) {
+        // Above 23, this fetch pairs with the release in onStop.
+        if (i4.d0_2.a  > 23) {
             fetchChannels();
             if (playerView != null) {
                 playerView.h();
@@ -186,6 +189,10 @@ public class PlayerActivity extends g.h_2 {
      * Because of the guard and the nulling, repeat calls, or calls before any fetch, do nothing.
      */
     public void releasePlayer() {
+        // A list request still pending is dropped too, so its late answer builds no player.
+        if (request != null) {
+            request.cancel();
+        }
         if (player != null) {
             player.W();
 

@@ -25,6 +25,7 @@ public class RemoteChannelActivity extends g.h_2 {
     public PlayerView playerView;
 
     public v1.o_2 requestQueue;
+    public w1.h_2 request;
     @Override
     public void onBackPressed() {
         BackPressHandler.handle();
@@ -69,12 +70,12 @@ public class RemoteChannelActivity extends g.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        // A fetch only happens when playerView is non-null. With no view bound, nothing is fetched
-        // here, and the first fetch comes from onStart.
-        if ((i4.d0_2.a < 23 || playerView == null)) {
-
+        // At 23 or below the fetch happens here, paired with the release in onPause; above 23
+        // onStart fetches.
+        if (i4.d0_2.a <= 23) {
+            fetchAndPlay();
             if (playerView != null) {
-                fetchAndPlay();
+                playerView.h();
             }
         }
     }
@@ -84,7 +85,7 @@ public class RemoteChannelActivity extends g.h_2 {
         super.onStart();
         // Any existing player is released first, so a restart does not keep the previous instance.
         releasePlayer();
-        if (i4.d0_2.a >= 23) {
+        if (i4.d0_2.a > 23) {
             fetchAndPlay();
             if (playerView != null) {
                 playerView.h();
@@ -113,7 +114,7 @@ public class RemoteChannelActivity extends g.h_2 {
      * runs, so null checks elsewhere must allow for that.
      */
     public final void fetchAndPlay() {
-        w1.h_2 request = new w1.h_2(0, "http://channels.example/afghantv", null,
+        request = new w1.h_2(0, "http://channels.example/afghantv", null,
                 new PlayerSetup() {
                     @Override
                     public void a(Object result) {
@@ -184,10 +185,13 @@ public class RemoteChannelActivity extends g.h_2 {
 
 
     /**
-     * The null check makes repeated calls no-ops. playerView is left bound, which affects the
-     * check in onResume.
+     * The null checks make repeated calls no-ops. playerView is left bound.
      */
     public void releasePlayer() {
+        // A list request still pending is dropped too, so its late answer builds no player.
+        if (request != null) {
+            request.cancel();
+        }
         if (player != null) {
             player.W();
             player = null;

@@ -24,6 +24,7 @@ public class RemoteChannelSecondActivity extends g.h_2 {
 
     public PlayerView playerView;
     public v1.o_2 requestQueue;
+    public w1.h_2 request;
     @Override
     public void onBackPressed() {
         BackPressHandler.handle();
@@ -67,12 +68,12 @@ public class RemoteChannelSecondActivity extends g.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        // The fetch requires a bound playerView. With none bound, the first fetch comes from
-        // onStart instead.
-        if ((i4.d0_2.a < 23 || playerView == null)) {
-
+        // At 23 or below the fetch happens here, paired with the release in onPause; above 23
+        // onStart fetches.
+        if (i4.d0_2.a <= 23) {
+            fetchAndPlay();
             if (playerView != null) {
-                fetchAndPlay();
+                playerView.h();
             }
         }
     }
@@ -82,7 +83,7 @@ public class RemoteChannelSecondActivity extends g.h_2 {
         super.onStart();
         // Any previous player is freed before a new fetch can build another.
         releasePlayer();
-        if (i4.d0_2.a >= 23) {
+        if (i4.d0_2.a > 23) {
             fetchAndPlay();
             if (playerView != null) {
                 playerView.h();
@@ -106,7 +107,7 @@ public class RemoteChannelSecondActivity extends g.h_2 {
      * methods may see them null.
      */
     public final void fetchAndPlay() {
-        w1.h_2 request = new w1.h_2(0, "http://channels.example/afghantv", null,
+        request = new w1.h_2(0, "http://channels.example/afghantv", null,
                 new PlayerSetup() {
                     @Override
                     public void a(Object result) {
@@ -182,6 +183,10 @@ public class RemoteChannelSecondActivity extends g.h_2 {
      * The null check makes repeated calls no-ops. playerView is not cleared.
      */
     public void releasePlayer() {
+        // A list request still pending is dropped too, so its late answer builds no player.
+        if (request != null) {
+            request.cancel();
+        }
         if (player != null) {
             player.W();
             player = null;

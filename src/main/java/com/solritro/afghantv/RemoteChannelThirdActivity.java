@@ -25,6 +25,7 @@ public class RemoteChannelThirdActivity extends g.h_2 {
     public PlayerView playerView;
 
     public v1.o_2 requestQueue;
+    public w1.h_2 request;
     @Override
     public void onBackPressed() {
         BackPressHandler.handle();
@@ -68,11 +69,12 @@ public class RemoteChannelThirdActivity extends g.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        // Fetching needs a bound playerView. Until one exists, the fetch is started from onStart.
-        if ((i4.d0_2.a < 23 || playerView == null)) {
-
+        // At 23 or below the fetch happens here, paired with the release in onPause; above 23
+        // onStart fetches.
+        if (i4.d0_2.a <= 23) {
+            fetchAndPlay();
             if (playerView != null) {
-                fetchAndPlay();
+                playerView.h();
             }
         }
     }
@@ -82,7 +84,7 @@ public class RemoteChannelThirdActivity extends g.h_2 {
         super.onStart();
         // Releases any earlier player so a restart does not keep two instances.
         releasePlayer();
-        if (i4.d0_2.a >= 23) {
+        if (i4.d0_2.a > 23) {
             fetchAndPlay();
             if (playerView != null) {
                 playerView.h();
@@ -106,7 +108,7 @@ public class RemoteChannelThirdActivity extends g.h_2 {
      * be null until then.
      */
     public final void fetchAndPlay() {
-        w1.h_2 request = new w1.h_2(0, "http://channels.example/afghantv", null,
+        request = new w1.h_2(0, "http://channels.example/afghantv", null,
                 new PlayerSetup() {
                     @Override
                     public void a(Object result) {
@@ -178,6 +180,10 @@ public class RemoteChannelThirdActivity extends g.h_2 {
      * The null check makes repeated calls no-ops. playerView stays bound.
      */
     public void releasePlayer() {
+        // A list request still pending is dropped too, so its late answer builds no player.
+        if (request != null) {
+            request.cancel();
+        }
         if (player != null) {
             player.W();
             player = null;

@@ -64,12 +64,11 @@ public class ShamshadActivity extends g.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        // The value must be below 23 or no view bound yet. Because releasePlayer never clears
-        // playerView, the null half only holds before the first initPlayer.
-        if ((i4.d0_2.a < 23 || playerView == null)) {
+        // Below 23 the player is always built here; at 23 only once onPause has released it.
+        if ((i4.d0_2.a < 23 || player == null)) {
             initPlayer();
             if (playerView != null) {
-                initPlayer();
+                playerView.h();
             }
         }
     }
@@ -138,7 +137,7 @@ public class ShamshadActivity extends g.h_2 {
 
                         {
 
-                            Toast.makeText(ShamshadActivity.this,"Land" ,Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ShamshadActivity.this,"Potrait" ,Toast.LENGTH_SHORT).show();
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
                         }

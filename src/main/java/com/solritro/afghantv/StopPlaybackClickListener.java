@@ -8,8 +8,10 @@ public class StopPlaybackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This reads outer.player at click time, so it acts on whichever player is current then,
-        // and that player must be non-null.
-        outer.player.e(false);
+        // and does nothing while there is none.
+        if (outer.player != null) {
+            outer.player.e(false);
+        }
     }
 
     public StopPlaybackClickListener(TvPlayerActivity outer) {

@@ -27,6 +27,8 @@ public class TvPlayerActivity extends g.h_2 {
     public f4.c_2 trackSelector;
     public h1_2 player;
     public v1.o_2 requestQueue;
+    public w1.h_2 request;
+    public Timer orientationTimer;
 
     @Override
     public void onBackPressed() {
@@ -44,11 +46,12 @@ public void onCreate(Bundle savedInstanceState) {
     requestQueue = w1.m_2.a(this);
 
     // Switch to landscape after 15 seconds if still in portrait
-    new Timer().schedule(new TimerTask() {
+    orientationTimer = new Timer();
+    orientationTimer.schedule(new TimerTask() {
         @Override
         public void run() {
-            // Runs once on the Timer's thread, 15000 ms after onCreate; a screen already in
-            // landscape by then is left alone.
+            // Runs once on the Timer's thread, 15000 ms after onCreate unless onDestroy cancelled it
+            // first; a screen already in landscape by then is left alone.
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
@@ -60,6 +63,7 @@ public void onCreate(Bundle savedInstanceState) {
 }
 @Override
 public void onDestroy() {
+    orientationTimer.cancel();
     super.onDestroy();
 }
 @Override
@@ -77,16 +81,19 @@ public void onPause() {
     @Override
     public void onResume() {
         super.onResume();
-        // In effect: the value is below 23 and an earlier response has already bound a view.
-        if ((i4.d0_2.a < 23 || playerView == null)) {
-            if (playerView != null) loadChannels();
+        // Values up to 23 load here, paired with the release in onPause; above 23 onStart loads.
+        if (i4.d0_2.a <= 23) {
+            loadChannels();
+            if (playerView != null) {
+                playerView.h();
+            }
         }
     }
 @Override
 public void onStart() {
     super.onStart();
     releasePlayer();
-    if (i4.d0_2.a >= 23) {
+    if (i4.d0_2.a > 23) {
         loadChannels();
         if (playerView != null) {
             playerView.h();
@@ -105,7 +112,7 @@ public void onStart() {
     }
     public final void loadChannels() {
 
-        w1.h_2 request = new w1.h_2(0, "http://stream-host.example/afghantv", null, new v1.p_2.b_2() {
+        request = new w1.h_2(0, "http://stream-host.example/afghantv", null, new v1.p_2.b_2() {
             @Override
             public void a(Object response) {
                 JSONObject jsonObject = (JSONObject) response;
@@ -173,6 +180,10 @@ public void onStart() {
     }
 
     public void releasePlayer() {
+        // A list request still pending is dropped too, so its late answer builds no player.
+        if (request != null) {
+            request.cancel();
+        }
         if (player != null) {
             // The null check makes repeated calls no-ops; playerView keeps the released player
             // until the next load.

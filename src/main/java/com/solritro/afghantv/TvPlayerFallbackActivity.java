@@ -23,6 +23,7 @@ public class TvPlayerFallbackActivity extends g.h_2 {
     public f4.c_2 trackSelector;
     public h1_2 player;
     public v1.o_2 requestQueue;
+    public w1.h_2 request;
 
     @Override
     public void onBackPressed() {
@@ -61,16 +62,19 @@ public void onDestroy() {
     @Override
     public void onResume() {
         super.onResume();
-        // In effect: the value is below 23 and an earlier response has already bound a view.
-        if ((i4.d0_2.a < 23 || playerView == null)) {
-            if (playerView != null) loadChannels();
+        // Values up to 23 load here, paired with the release in onPause; above 23 onStart loads.
+        if (i4.d0_2.a <= 23) {
+            loadChannels();
+            if (playerView != null) {
+                playerView.h();
+            }
         }
     }
 @Override
 public void onStart() {
     super.onStart();
     releasePlayer();
-    if (i4.d0_2.a >= 23) {
+    if (i4.d0_2.a > 23) {
         loadChannels();
         if (playerView != null) {
             playerView.h();
@@ -89,7 +93,7 @@ public void onStart() {
     }
     public final void loadChannels() {
 
-        w1.h_2 request = new w1.h_2(0, "http://stream-host.example/afghantv", null, new v1.p_2.b_2() {
+        request = new w1.h_2(0, "http://stream-host.example/afghantv", null, new v1.p_2.b_2() {
             @Override
             public void a(Object response) {
                 JSONObject jsonObject = (JSONObject) response;
@@ -156,6 +160,10 @@ public void onStart() {
     }
 
     public void releasePlayer() {
+        // A list request still pending is dropped too, so its late answer builds no player.
+        if (request != null) {
+            request.cancel();
+        }
         if (player != null) {
             // The null check makes repeated calls no-ops; playerView keeps the released player
             // until the next load.

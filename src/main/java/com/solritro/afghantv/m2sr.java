@@ -27,6 +27,7 @@ public class m2sr extends g.h_2 {
 
 
     public v1.o_2 requestQueue;
+    public w1.h_2 request;
     public h1_2 player;
     public PlayerView playerView;
     public f4.c_2 trackSelector = null;
@@ -75,21 +76,22 @@ public class m2sr extends g.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        // This reduces to (a < M) && playerView != null. It refetches only below M, and only once
-        // an earlier fetch has set playerView.
-        if ((i4.d0_2.a < Build.VERSION_CODES.M || playerView == null) && playerView != null) {
+        // At 23 or below this fetch pairs with the release in onPause.
+        if (i4.d0_2.a <= Build.VERSION_CODES.M) {
             fetchStreamList();
-
+            if (playerView != null) {
+                playerView.h();
+            }
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-       // Any existing player is dropped before the version check. Below 23, playback returns only
-       // through onResume.
+       // Any existing player is dropped before the version check. At 23 or below, playback returns
+       // only through onResume.
        releasePlayer();
-        if (i4.d0_2.a >= 23) {
+        if (i4.d0_2.a > 23) {
             fetchStreamList();
             if (playerView != null) {
                 playerView.h();
@@ -114,7 +116,7 @@ public class m2sr extends g.h_2 {
     public final void fetchStreamList(){
 
         String url = "https://stream-list.example/afghantv";
-        w1.h_2 objectRequest = new w1.h_2(0, url, null,
+        request = new w1.h_2(0, url, null,
                 new v1.p_2.b_2() {
                     @Override
                     public void a(Object response) {
@@ -168,18 +170,22 @@ public class m2sr extends g.h_2 {
                                 });
 
                                 // These listeners read the player field at click time, so they act
-                                // on whichever player is current then.
+                                // on whichever player is current then, and on none after an error.
                                 findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        player.e(true);
+                                        if (player != null) {
+                                            player.e(true);
+                                        }
                                     }
                                 });
 
                                 findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        player.e(false);
+                                        if (player != null) {
+                                            player.e(false);
+                                        }
                                     }
                                 });
 
@@ -226,12 +232,16 @@ public class m2sr extends g.h_2 {
 
             }
         });
-        requestQueue.a(objectRequest);
+        requestQueue.a(request);
 
 
     }
 
     public void releasePlayer() {
+        // A list request still pending is dropped too, so its late answer builds no player.
+        if (request != null) {
+            request.cancel();
+        }
         if (player != null) {
 
             player.W();

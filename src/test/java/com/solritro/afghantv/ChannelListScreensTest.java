@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.os.Build;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -150,11 +151,41 @@ public class ChannelListScreensTest {
             assertNull(player());
             assertSame(first, shown());
             assertEquals("Loading", ShadowToast.getTextOfLatestToast());
+            activity.findViewById(R.id.exo_play).performClick();
+            activity.findViewById(R.id.exo_pause).performClick();
         } else {
             waitFor(() -> player() != null && player() != first
                     && "Server Down.Trying Another Channel".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(first.released);
             assertEquals(host + "missing", player().mediaItem.uri);
+        }
+    }
+
+    @Test
+    public void stoppedBeforeTheListArrivesPlaysOnlyWhenStartedAgain() throws Exception {
+        server.serve(list, "{\"kk\":[" + entry("one") + "]}").serve(host.substring(7) + "one", "stream");
+        controller = Robolectric.buildActivity(screen).create().start().resume();
+        activity = controller.get();
+        controller.pause().stop();
+        runFor(1000);
+        assertNull(player());
+        controller.restart().resume();
+        waitFor(() -> player() != null);
+    }
+
+    @Test
+    public void atLevel23ResumeAfterPauseFetchesAgain() throws Exception {
+        server.serve(list, "{\"kk\":[" + entry("one") + "]}").serve(host.substring(7) + "one", "stream");
+        i4.d0_2.a = 23;
+        try {
+            start();
+            waitFor(() -> player() != null);
+            h1_2 first = player();
+            controller.pause().resume();
+            assertTrue(first.released);
+            waitFor(() -> player() != null);
+        } finally {
+            i4.d0_2.a = Build.VERSION.SDK_INT;
         }
     }
 

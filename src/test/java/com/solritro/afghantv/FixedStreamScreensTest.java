@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.view.View;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -98,6 +100,27 @@ public class FixedStreamScreensTest {
     @After
     public void stopScreen() {
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void atLevel23ResumeAfterPauseRebuildsThePlayers() throws Exception {
+        new TestServer();
+        i4.d0_2.a = 23;
+        try {
+            for (Class<? extends Activity> cls : Arrays.asList(
+                    ShamshadActivity.class, DualStreamActivity.class, DualStreamActivity2.class)) {
+                if (screen != null) {
+                    stopScreen();
+                }
+                screen = Robolectric.buildActivity(cls).create().start().resume();
+                h1_2 first = player(screen.get(), 0);
+                screen.pause().resume();
+                assertTrue(first.released);
+                assertFalse(player(screen.get(), 0).released);
+            }
+        } finally {
+            i4.d0_2.a = Build.VERSION.SDK_INT;
+        }
     }
 
     @Test
