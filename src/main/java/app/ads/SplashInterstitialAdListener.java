@@ -36,6 +36,11 @@ public class SplashInterstitialAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // Only the ad the activity holds falls back; an earlier entry's failure leaves that ad to
+        // load, show or fail on its own.
+        if (ad != loader.activity.interstitialAd) {
+            return;
+        }
         loader.activity.timer.cancel();
         // Fall back to an IronSource interstitial
         splashActivity activity = loader.activity;

@@ -154,6 +154,7 @@ public class splashActivity extends AppCompatActivity {
 
                     activity.isFinishing();
                     activity.startActivity(new Intent(activity, s2Activity.class));
+                    activity.finish();
 
 
             }

@@ -1,8 +1,10 @@
 package com.solritro.afghantv;
 
+import static com.solritro.afghantv.TestServer.runFor;
 import static com.solritro.afghantv.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +40,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void anEarlierEntrysFailedAdLeavesTheHeldAdToOpenHomeOnce() throws Exception {
+        new TestServer().serve("channels.example/afghantv", "{\"kk\":[{\"Ad1\":\"\"},{\"Ad1\":\"splash-ad\"}]}");
+        splashActivity splash = launchUntilHome();
+        runFor(500);
+        assertTrue(splash.navigated);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void failedConfigAndFailedAdStillReachHome() throws Exception {
         TestServer server = new TestServer();
         // 404: the placeholder interstitial loads and is shown
@@ -51,7 +65,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void offlineShowsToastAndHidesLoading() throws Exception {
+    public void offlineShowsToastHidesLoadingThenOpensHome() throws Exception {
         new TestServer().serve("channels.example/afghantv", "{\"kk\":[]}");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -60,6 +74,9 @@ public class SplashActivityTest {
 
         assertEquals("Please Connect To Wifi or Mobile Data & Restart The App", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, splash.loadingView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+        assertTrue(splash.isFinishing());
+        assertEquals(s2Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static splashActivity launchUntilHome() throws Exception {
