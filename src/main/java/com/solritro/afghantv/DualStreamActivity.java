@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import j2.h1_2;
@@ -18,7 +20,7 @@ import j2.w0_2;
  * Plays two streams side by side from the activity_mlem layout. Each player has its own track
  * selector, and releasePlayers clears both sets of fields.
  */
-public class DualStreamActivity extends g.h_2 {
+public class DualStreamActivity extends AppCompatActivity {
 
 
     public h1_2 firstPlayer;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import f4.c_2;
@@ -15,7 +17,7 @@ import j2.h1_2;
 import j2.k0_2;
 import j2.w0_2;
 
-public class DualStreamActivity2 extends g.h_2 {
+public class DualStreamActivity2 extends AppCompatActivity {
 
     public PlayerView firstPlayerView;
     public PlayerView secondPlayerView;

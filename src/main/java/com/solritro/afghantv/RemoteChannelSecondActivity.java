@@ -5,6 +5,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import j2.h1_2;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Fetches a JSON channel list and plays the stream URL found under "1v" in its entries.
  */
-public class RemoteChannelSecondActivity extends g.h_2 {
+public class RemoteChannelSecondActivity extends AppCompatActivity {
 
     public h1_2 player;
 

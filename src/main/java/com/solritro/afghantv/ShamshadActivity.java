@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import j2.h1_2;
@@ -17,7 +19,7 @@ import j2.w0_2;
  * Plays one fixed stream fullscreen with the screen kept on. The player is created in initPlayer
  * and freed in releasePlayer.
  */
-public class ShamshadActivity extends g.h_2 {
+public class ShamshadActivity extends AppCompatActivity {
 
     public h1_2 player;
 

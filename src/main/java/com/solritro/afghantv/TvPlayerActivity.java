@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import j2.h1_2;
@@ -21,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Plays the URL from key "t" of each "kk" entry; the fallback activity reads "h" instead.
  */
-public class TvPlayerActivity extends g.h_2 {
+public class TvPlayerActivity extends AppCompatActivity {
 
     public PlayerView playerView;
     public f4.c_2 trackSelector;

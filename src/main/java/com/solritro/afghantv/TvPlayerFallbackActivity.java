@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import j2.h1_2;
@@ -17,7 +19,7 @@ import org.json.JSONObject;
  * Same flow as TvPlayerActivity, but it reads key "h", has no orientation timer, and stays open
  * when the request fails.
  */
-public class TvPlayerFallbackActivity extends g.h_2 {
+public class TvPlayerFallbackActivity extends AppCompatActivity {
 
     public PlayerView playerView;
     public f4.c_2 trackSelector;

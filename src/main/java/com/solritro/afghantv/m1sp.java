@@ -5,6 +5,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import j2.h1_2;
@@ -13,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class m1sp extends g.h_2 {
+public class m1sp extends AppCompatActivity {
 
     public h1_2 player;
     public f4.c_2 dataSourceFactory;

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import j2.h1_2;
@@ -22,7 +24,7 @@ import org.json.JSONObject;
  * Single-player screen whose stream URL comes from a fetched JSON list rather than a fixed
  * address.
  */
-public class m2sr extends g.h_2 {
+public class m2sr extends AppCompatActivity {
 
 
 
