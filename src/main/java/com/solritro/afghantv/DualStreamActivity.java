@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 import j2.w0_2;
@@ -65,9 +66,9 @@ public class DualStreamActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // This release runs only when i4.d0_2.a is 23 or lower. At exactly 23, both this branch
+        // This release runs only when Util.SDK_INT is 23 or lower. At exactly 23, both this branch
         // and the one in onStart run.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (firstPlayerView != null) {
                 firstPlayerView.g();
             }
@@ -82,7 +83,7 @@ public class DualStreamActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // startPlayers builds both players, so one call serves both views.
-        if (i4.d0_2.a < Build.VERSION_CODES.M || firstPlayer == null) {
+        if (Util.SDK_INT < Build.VERSION_CODES.M || firstPlayer == null) {
             startPlayers();
             if (firstPlayerView != null) {
                 firstPlayerView.h();
@@ -97,7 +98,7 @@ public class DualStreamActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // From 23 upward the players are built here rather than in onResume.
-        if (i4.d0_2.a >= 23) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.M) {
             startPlayers();
             if (firstPlayerView != null) {
                 firstPlayerView.h();

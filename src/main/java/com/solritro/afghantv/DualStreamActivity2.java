@@ -2,6 +2,7 @@ package com.solritro.afghantv;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +11,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import f4.c_2;
-import i4.d0_2;
 import j2.h1_2;
 import j2.k0_2;
 import j2.w0_2;
@@ -55,9 +56,9 @@ public class DualStreamActivity2 extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // When d0_2.a is at most 23, players are released here; otherwise release waits for
+        // When SDK_INT is at most 23, players are released here; otherwise release waits for
         // onStop.
-        if (d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (firstPlayerView != null) {
                 firstPlayerView.g();
 
@@ -72,9 +73,9 @@ public class DualStreamActivity2 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // When d0_2.a is 23 or more, onStart does the building and this branch only rebuilds what
+        // When SDK_INT is 23 or more, onStart does the building and this branch only rebuilds what
         // onPause released; initPlayers builds both players, so one call serves both views.
-        if (d0_2.a < 23 || firstPlayer == null) {
+        if (Util.SDK_INT < Build.VERSION_CODES.M || firstPlayer == null) {
             initPlayers();
             if (firstPlayerView != null) {
                 firstPlayerView.h();
@@ -89,8 +90,8 @@ public class DualStreamActivity2 extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
-        // When d0_2.a is 23 or more, players are built here rather than in onResume.
-        if (d0_2.a >= 23) {
+        // When SDK_INT is 23 or more, players are built here rather than in onResume.
+        if (Util.SDK_INT >= Build.VERSION_CODES.M) {
             initPlayers();
             if (firstPlayerView != null) {
                 firstPlayerView.h();

@@ -1,5 +1,6 @@
 package com.solritro.afghantv;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 
@@ -137,9 +139,9 @@ public class PlayerActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
 
-        // onPause releases when a is at most 23 and onStop when a is above 23, so exactly one of
-        // them releases for any value of a.
-        if (i4.d0_2.a <= 23) {
+        // onPause releases when SDK_INT is at most 23 and onStop when it is above 23, so exactly
+        // one of them releases for any value of SDK_INT.
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
 
                 playerView.g();
@@ -152,7 +154,7 @@ public class PlayerActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // At 23 or below this fetch pairs with the release in onPause.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchChannels();
             if (playerView != null) {
                 playerView.h();
@@ -166,7 +168,7 @@ public class PlayerActivity extends AppCompatActivity {
         // Releasing before fetching avoids a second player when the activity restarts.
         releasePlayer();
         // Above 23, this fetch pairs with the release in onStop.
-        if (i4.d0_2.a  > 23) {
+        if (Util.SDK_INT  > Build.VERSION_CODES.M) {
             fetchChannels();
             if (playerView != null) {
                 playerView.h();
@@ -179,7 +181,7 @@ public class PlayerActivity extends AppCompatActivity {
         super.onStop();
 
 
-        if (i4.d0_2.a  > 23) {
+        if (Util.SDK_INT  > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }

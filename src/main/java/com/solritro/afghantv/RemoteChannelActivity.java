@@ -1,5 +1,6 @@
 package com.solritro.afghantv;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 
@@ -61,7 +63,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // At 23 or below teardown happens here; above 23 it happens in onStop.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }
@@ -74,7 +76,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
         super.onResume();
         // At 23 or below the fetch happens here, paired with the release in onPause; above 23
         // onStart fetches.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
                 playerView.h();
@@ -87,7 +89,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
         super.onStart();
         // Any existing player is released first, so a restart does not keep the previous instance.
         releasePlayer();
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
                 playerView.h();
@@ -98,7 +100,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }

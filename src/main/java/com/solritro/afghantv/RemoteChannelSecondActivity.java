@@ -1,5 +1,6 @@
 package com.solritro.afghantv;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 
@@ -59,7 +61,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
         super.onPause();
         // At 23 or below teardown happens here; above 23 it happens in onStop. Exactly one of the
         // two runs for any value.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }
@@ -72,7 +74,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
         super.onResume();
         // At 23 or below the fetch happens here, paired with the release in onPause; above 23
         // onStart fetches.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
                 playerView.h();
@@ -85,7 +87,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
         super.onStart();
         // Any previous player is freed before a new fetch can build another.
         releasePlayer();
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
                 playerView.h();
@@ -96,7 +98,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }

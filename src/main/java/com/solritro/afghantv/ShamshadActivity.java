@@ -2,6 +2,7 @@ package com.solritro.afghantv;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -11,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 import j2.w0_2;
@@ -55,7 +57,7 @@ public class ShamshadActivity extends AppCompatActivity {
         super.onPause();
         // Teardown depends on the value compared with 23. At 23 or below it happens here; above 23
         // it happens in onStop. For any value, exactly one of the two runs it.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }
@@ -67,7 +69,7 @@ public class ShamshadActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Below 23 the player is always built here; at 23 only once onPause has released it.
-        if ((i4.d0_2.a < 23 || player == null)) {
+        if ((Util.SDK_INT < Build.VERSION_CODES.M || player == null)) {
             initPlayer();
             if (playerView != null) {
                 playerView.h();
@@ -79,7 +81,7 @@ public class ShamshadActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // At 23 or above the player is built here. It pairs with the release in onStop.
-        if (i4.d0_2.a >= 23) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.M) {
             initPlayer();
             if (playerView != null) {
                 playerView.h();
@@ -90,7 +92,7 @@ public class ShamshadActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }

@@ -2,6 +2,7 @@ package com.solritro.afghantv;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 
@@ -73,7 +75,7 @@ public void onPause() {
     super.onPause();
     // Values up to 23 release here and values above 23 release in onStop, so each value releases
     // in exactly one place.
-    if (i4.d0_2.a <= 23) {
+    if (Util.SDK_INT <= Build.VERSION_CODES.M) {
         if (playerView != null) {
             playerView.g();
         }
@@ -84,7 +86,7 @@ public void onPause() {
     public void onResume() {
         super.onResume();
         // Values up to 23 load here, paired with the release in onPause; above 23 onStart loads.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             loadChannels();
             if (playerView != null) {
                 playerView.h();
@@ -95,7 +97,7 @@ public void onPause() {
 public void onStart() {
     super.onStart();
     releasePlayer();
-    if (i4.d0_2.a > 23) {
+    if (Util.SDK_INT > Build.VERSION_CODES.M) {
         loadChannels();
         if (playerView != null) {
             playerView.h();
@@ -105,7 +107,7 @@ public void onStart() {
     @Override
     public void onStop() {
         super.onStop();
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }

@@ -1,5 +1,6 @@
 package com.solritro.afghantv;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 
@@ -54,7 +56,7 @@ public void onDestroy() {
         super.onPause();
         // Values up to 23 release here and values above 23 release in onStop, so each value
         // releases in exactly one place.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }
@@ -65,7 +67,7 @@ public void onDestroy() {
     public void onResume() {
         super.onResume();
         // Values up to 23 load here, paired with the release in onPause; above 23 onStart loads.
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             loadChannels();
             if (playerView != null) {
                 playerView.h();
@@ -76,7 +78,7 @@ public void onDestroy() {
 public void onStart() {
     super.onStart();
     releasePlayer();
-    if (i4.d0_2.a > 23) {
+    if (Util.SDK_INT > Build.VERSION_CODES.M) {
         loadChannels();
         if (playerView != null) {
             playerView.h();
@@ -86,7 +88,7 @@ public void onStart() {
     @Override
     public void onStop() {
         super.onStop();
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 import j2.w0_2;
@@ -67,7 +68,7 @@ public class m2sr extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (i4.d0_2.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }
@@ -79,7 +80,7 @@ public class m2sr extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // At 23 or below this fetch pairs with the release in onPause.
-        if (i4.d0_2.a <= Build.VERSION_CODES.M) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchStreamList();
             if (playerView != null) {
                 playerView.h();
@@ -93,7 +94,7 @@ public class m2sr extends AppCompatActivity {
        // Any existing player is dropped before the version check. At 23 or below, playback returns
        // only through onResume.
        releasePlayer();
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             fetchStreamList();
             if (playerView != null) {
                 playerView.h();
@@ -106,7 +107,7 @@ public class m2sr extends AppCompatActivity {
         super.onStop();
         // Above 23 the release happens here. At 23 or lower onPause has already done it, so the
         // two paths never both release.
-        if (i4.d0_2.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.g();
             }

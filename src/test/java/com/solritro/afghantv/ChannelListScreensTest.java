@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import j2.h1_2;
 
@@ -176,7 +177,7 @@ public class ChannelListScreensTest {
     @Test
     public void atLevel23ResumeAfterPauseFetchesAgain() throws Exception {
         server.serve(list, "{\"kk\":[" + entry("one") + "]}").serve(host.substring(7) + "one", "stream");
-        i4.d0_2.a = 23;
+        Util.SDK_INT = 23;
         try {
             start();
             waitFor(() -> player() != null);
@@ -185,7 +186,7 @@ public class ChannelListScreensTest {
             assertTrue(first.released);
             waitFor(() -> player() != null);
         } finally {
-            i4.d0_2.a = Build.VERSION.SDK_INT;
+            Util.SDK_INT = Build.VERSION.SDK_INT;
         }
     }
 

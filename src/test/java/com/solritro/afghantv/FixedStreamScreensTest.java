@@ -13,6 +13,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Util;
 
 import org.junit.After;
 import org.junit.Test;
@@ -105,7 +106,7 @@ public class FixedStreamScreensTest {
     @Test
     public void atLevel23ResumeAfterPauseRebuildsThePlayers() throws Exception {
         new TestServer();
-        i4.d0_2.a = 23;
+        Util.SDK_INT = 23;
         try {
             for (Class<? extends Activity> cls : Arrays.asList(
                     ShamshadActivity.class, DualStreamActivity.class, DualStreamActivity2.class)) {
@@ -119,7 +120,7 @@ public class FixedStreamScreensTest {
                 assertFalse(player(screen.get(), 0).released);
             }
         } finally {
-            i4.d0_2.a = Build.VERSION.SDK_INT;
+            Util.SDK_INT = Build.VERSION.SDK_INT;
         }
     }
 
