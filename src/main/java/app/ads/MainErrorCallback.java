@@ -1,14 +1,13 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solritro.afghantv.MainE;
-
-import network.RequestException;
-import network.ResponseCallbacks.JsonErrorListener;
 
 /**
  * When the ad-config request fails, logs the error and lets MainE continue without an ad.
  */
-public class MainErrorCallback implements JsonErrorListener {
+public class MainErrorCallback implements Response.ErrorListener {
     public final MainE activity;
 
     public MainErrorCallback(MainE activity) {
@@ -16,7 +15,7 @@ public class MainErrorCallback implements JsonErrorListener {
     }
 
     @Override
-    public void onError(RequestException e) {
+    public void onErrorResponse(VolleyError e) {
         e.printStackTrace();
         MainE.continueAfterAd(activity);
     }

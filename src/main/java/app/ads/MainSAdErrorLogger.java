@@ -1,19 +1,18 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solritro.afghantv.MainS;
-
-import network.RequestException;
-import network.ResponseCallbacks.JsonErrorListener;
 
 /**
  * Only logs the request error. The activity argument is not kept.
  */
-public class MainSAdErrorLogger implements JsonErrorListener {
+public class MainSAdErrorLogger implements Response.ErrorListener {
     public MainSAdErrorLogger(MainS activity) {
     }
 
     @Override
-    public void onError(RequestException e) {
+    public void onErrorResponse(VolleyError e) {
         e.printStackTrace();
     }
 }

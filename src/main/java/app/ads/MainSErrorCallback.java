@@ -1,14 +1,13 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solritro.afghantv.MainS;
-
-import network.RequestException;
-import network.ResponseCallbacks.JsonErrorListener;
 
 /**
  * When the ad-config request fails, logs the error and lets MainS continue without an ad.
  */
-public class MainSErrorCallback implements JsonErrorListener {
+public class MainSErrorCallback implements Response.ErrorListener {
     public final MainS activity;
 
     public MainSErrorCallback(MainS activity) {
@@ -16,7 +15,7 @@ public class MainSErrorCallback implements JsonErrorListener {
     }
 
     @Override
-    public void onError(RequestException e) {
+    public void onErrorResponse(VolleyError e) {
         e.printStackTrace();
         MainS.continueAfterAd(activity);
     }

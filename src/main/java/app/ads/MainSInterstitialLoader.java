@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.solritro.afghantv.MainS;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -8,13 +9,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ResponseCallbacks.JsonResponseListener;
-
 /**
  * Reads the "kk" array and starts a Facebook interstitial load for each entry, using its "Ad2"
  * value as the placement ID.
  */
-public class MainSInterstitialLoader implements JsonResponseListener {
+public class MainSInterstitialLoader implements Response.Listener<JSONObject> {
     public final MainS activity;
 
     public MainSInterstitialLoader(MainS activity) {
@@ -22,12 +21,11 @@ public class MainSInterstitialLoader implements JsonResponseListener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        JSONObject reader = (JSONObject) response;
+    public void onResponse(JSONObject response) {
         JSONArray feedArray;
         try {
             String ad2;
-            feedArray = reader.getJSONArray("kk");
+            feedArray = response.getJSONArray("kk");
             // Each entry replaces activity.interstitialAd, so only the last one stays referenced.
             // An empty array starts no load and never reaches continueAfterAd here.
             for (int i = 0; i < feedArray.length(); i++) {

@@ -1,19 +1,18 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solritro.afghantv.MainS;
-
-import network.RequestException;
-import network.ResponseCallbacks.JsonErrorListener;
 
 /**
  * Only logs the request error. The activity argument is not kept.
  */
-public class MainSLoadErrorLogger implements JsonErrorListener {
+public class MainSLoadErrorLogger implements Response.ErrorListener {
     public MainSLoadErrorLogger(MainS activity) {
     }
 
     @Override
-    public void onError(RequestException e) {
+    public void onErrorResponse(VolleyError e) {
         e.printStackTrace();
     }
 }

@@ -1,19 +1,18 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solritro.afghantv.s2Activity;
-
-import network.RequestException;
-import network.ResponseCallbacks.JsonErrorListener;
 
 /**
  * Only logs the request error. The activity argument is not kept.
  */
-public class S2ErrorLogger implements JsonErrorListener {
+public class S2ErrorLogger implements Response.ErrorListener {
     public S2ErrorLogger(s2Activity activity) {
     }
 
     @Override
-    public void onError(RequestException e) {
+    public void onErrorResponse(VolleyError e) {
         e.printStackTrace();
     }
 }

@@ -1,18 +1,17 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.solritro.afghantv.s2Activity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ResponseCallbacks.JsonResponseListener;
-
 /**
  * Sets mainsButton's label to each "kk" entry's "mains" in turn, so the last entry wins. An empty
  * array leaves the label unchanged.
  */
-public class S2MainTextLoader implements JsonResponseListener {
+public class S2MainTextLoader implements Response.Listener<JSONObject> {
     public final s2Activity activity;
 
     public S2MainTextLoader(s2Activity activity) {
@@ -20,12 +19,11 @@ public class S2MainTextLoader implements JsonResponseListener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        JSONObject reader = (JSONObject) response;
+    public void onResponse(JSONObject response) {
         JSONArray feedArray;
         try {
             String mains;
-            feedArray = reader.getJSONArray("kk");
+            feedArray = response.getJSONArray("kk");
             for (int i = 0; i < feedArray.length(); i++) {
                 JSONObject feedObj = feedArray.getJSONObject(i);
                 mains = feedObj.getString("mains");

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.solritro.afghantv.s2Activity;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
@@ -9,13 +10,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ResponseCallbacks.JsonResponseListener;
-
 /**
  * Creates a Facebook native ad for each "kk" entry, using its "Nat1" value as the placement ID,
  * and loads it with S2NativeAdListener.
  */
-public class S2NativeAdLoader implements JsonResponseListener {
+public class S2NativeAdLoader implements Response.Listener<JSONObject> {
     public final s2Activity activity;
 
     public S2NativeAdLoader(s2Activity activity) {
@@ -23,12 +22,11 @@ public class S2NativeAdLoader implements JsonResponseListener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        JSONObject reader = (JSONObject) response;
+    public void onResponse(JSONObject response) {
         JSONArray feedArray;
         try {
             String Nat1;
-            feedArray = reader.getJSONArray("kk");
+            feedArray = response.getJSONArray("kk");
             for (int i = 0; i < feedArray.length(); i++) {
                 JSONObject feedObj = feedArray.getJSONObject(i);
                 Nat1 = feedObj.getString("Nat1");

@@ -1,15 +1,14 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solritro.afghantv.splashActivity;
-
-import network.RequestException;
-import network.ResponseCallbacks.JsonErrorListener;
 
 /**
  * When the ad-config request fails, logs the error and hands off to
  * splashActivity.loadInterstitial.
  */
-public class SplashErrorCallback implements JsonErrorListener {
+public class SplashErrorCallback implements Response.ErrorListener {
     public final splashActivity activity;
 
     public SplashErrorCallback(splashActivity activity) {
@@ -17,7 +16,7 @@ public class SplashErrorCallback implements JsonErrorListener {
     }
 
     @Override
-    public void onError(RequestException e) {
+    public void onErrorResponse(VolleyError e) {
         e.printStackTrace();
         splashActivity.loadInterstitial(activity);
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.solritro.afghantv.splashActivity;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -8,13 +9,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ResponseCallbacks.JsonResponseListener;
-
 /**
  * Loads a Facebook interstitial for each "kk" entry, using its "Ad1" value as the placement ID. A
  * parse failure hands off to splashActivity.loadInterstitial instead.
  */
-public class SplashInterstitialLoader implements JsonResponseListener {
+public class SplashInterstitialLoader implements Response.Listener<JSONObject> {
     public final splashActivity activity;
 
     public SplashInterstitialLoader(splashActivity activity) {
@@ -22,12 +21,11 @@ public class SplashInterstitialLoader implements JsonResponseListener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        JSONObject reader = (JSONObject) response;
+    public void onResponse(JSONObject response) {
         JSONArray feedArray;
         try {
             String ad1;
-            feedArray = reader.getJSONArray("kk");
+            feedArray = response.getJSONArray("kk");
             // An empty array starts no load and never reaches the loadInterstitial fallback.
             for (int i = 0; i < feedArray.length(); i++) {
                 JSONObject feedObj = feedArray.getJSONObject(i);

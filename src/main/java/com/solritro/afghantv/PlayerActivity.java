@@ -8,6 +8,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -22,8 +28,8 @@ public class PlayerActivity extends AppCompatActivity {
     public h1_2 player;
     public f4.c_2 dataSourceFactory;
     public PlayerView playerView;
-    public v1.o_2 requestQueue;
-    public w1.h_2 request;
+    public RequestQueue requestQueue;
+    public JsonObjectRequest request;
 
 
 
@@ -40,17 +46,15 @@ public class PlayerActivity extends AppCompatActivity {
 
         // This needs requestQueue, which onCreate sets, so calling it before onCreate would hit a
         // null queue.
-        request = new w1.h_2(0, "http://media-host.example/channels", null, new PlayerActivityHolder(PlayerActivity.this) {
+        request = new JsonObjectRequest(Request.Method.GET, "http://media-host.example/channels", null, new PlayerActivityHolder(PlayerActivity.this) {
 
             @Override
-            public void a(Object response) {
-
-                JSONObject obtained = (JSONObject) response;
+            public void onResponse(JSONObject response) {
 
                 try {
 
                     // If "kk" is missing, a JSONException is thrown and no player is built.
-                    JSONArray channelListItem = obtained.getJSONArray("kk");
+                    JSONArray channelListItem = response.getJSONArray("kk");
 
                     // Every entry replaces the previous player, so the last link ends up playing.
                     for (int i = 0; i < channelListItem.length(); i++) {
@@ -93,9 +97,9 @@ public class PlayerActivity extends AppCompatActivity {
 
 
             }
-        }, new v1.p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(v1.s_2 m) {
+            public void onErrorResponse(VolleyError m) {
 
 
                 m.printStackTrace();
@@ -109,7 +113,7 @@ public class PlayerActivity extends AppCompatActivity {
 
 
         // player is built only inside the response callback, so it stays null until that runs.
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,7 +124,7 @@ public class PlayerActivity extends AppCompatActivity {
 
 
         // This must be set before any fetch, and onStart, which fetches, runs after onCreate.
-        requestQueue = w1.m_2.a(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

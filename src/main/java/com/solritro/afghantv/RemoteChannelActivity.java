@@ -8,6 +8,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -28,8 +34,8 @@ public class RemoteChannelActivity extends AppCompatActivity {
 
     public PlayerView playerView;
 
-    public v1.o_2 requestQueue;
-    public w1.h_2 request;
+    public RequestQueue requestQueue;
+    public JsonObjectRequest request;
     @Override
     public void onBackPressed() {
         BackPressHandler.handle();
@@ -44,7 +50,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
 
         // Created once here. fetchAndPlay relies on it being non-null, so it must not run before
         // onCreate.
-        requestQueue = w1.m_2.a(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -118,11 +124,10 @@ public class RemoteChannelActivity extends AppCompatActivity {
      * runs, so null checks elsewhere must allow for that.
      */
     public final void fetchAndPlay() {
-        request = new w1.h_2(0, "http://channels.example/afghantv", null,
+        request = new JsonObjectRequest(Request.Method.GET, "http://channels.example/afghantv", null,
                 new PlayerSetup() {
                     @Override
-                    public void a(Object result) {
-                        JSONObject response = (JSONObject) result;
+                    public void onResponse(JSONObject response) {
                         try {
                             // A missing "kk" or "tn" throws JSONException and stops the loop. An
                             // empty array builds no player at all.
@@ -170,9 +175,9 @@ public class RemoteChannelActivity extends AppCompatActivity {
 
                     }
                 },
-                new v1.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(v1.s_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         // On a request error the user is told, the player is released, and the
                         // activity closes.
                         error.printStackTrace();
@@ -182,7 +187,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
                     }
                 });
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
 
@@ -206,7 +211,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
     /**
      * This screen's channel-list response callback; its listeners reach the screen through activity.
      */
-    public abstract class PlayerSetup implements v1.p_2.b_2 {
+    public abstract class PlayerSetup implements Response.Listener<JSONObject> {
         public final RemoteChannelActivity activity = RemoteChannelActivity.this;
     }
 }

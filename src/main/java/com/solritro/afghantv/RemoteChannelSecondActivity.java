@@ -8,6 +8,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -27,8 +33,8 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
     public f4.c_2 eventListener;
 
     public PlayerView playerView;
-    public v1.o_2 requestQueue;
-    public w1.h_2 request;
+    public RequestQueue requestQueue;
+    public JsonObjectRequest request;
     @Override
     public void onBackPressed() {
         BackPressHandler.handle();
@@ -41,7 +47,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_mlem);
         Toast.makeText(this, "Loading",Toast.LENGTH_SHORT).show();
         // Created once here. fetchAndPlay needs it non-null.
-        requestQueue = w1.m_2.a(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -111,11 +117,10 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
      * methods may see them null.
      */
     public final void fetchAndPlay() {
-        request = new w1.h_2(0, "http://channels.example/afghantv", null,
+        request = new JsonObjectRequest(Request.Method.GET, "http://channels.example/afghantv", null,
                 new PlayerSetup() {
                     @Override
-                    public void a(Object result) {
-                        JSONObject response = (JSONObject) result;
+                    public void onResponse(JSONObject response) {
                         try {
                             // A missing "kk" or "1v" throws JSONException and ends the loop. An
                             // empty array leaves no player.
@@ -165,9 +170,9 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
 
                     }
                 },
-                new v1.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(v1.s_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         // A request error shows a toast, releases the player and closes the
                         // activity.
                         error.printStackTrace();
@@ -177,7 +182,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
                     }
                 });
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
 
@@ -201,7 +206,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
     /**
      * This screen's channel-list response callback; its listeners reach the screen through activity.
      */
-    public abstract class PlayerSetup implements v1.p_2.b_2 {
+    public abstract class PlayerSetup implements Response.Listener<JSONObject> {
         public final RemoteChannelSecondActivity activity = RemoteChannelSecondActivity.this;
     }
 }

@@ -8,6 +8,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -28,8 +34,8 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
 
     public PlayerView playerView;
 
-    public v1.o_2 requestQueue;
-    public w1.h_2 request;
+    public RequestQueue requestQueue;
+    public JsonObjectRequest request;
     @Override
     public void onBackPressed() {
         BackPressHandler.handle();
@@ -43,7 +49,7 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
         Toast.makeText(this, "Loading",Toast.LENGTH_SHORT).show();
 
         // Created once here. fetchAndPlay needs it non-null.
-        requestQueue = w1.m_2.a(this);
+        requestQueue = Volley.newRequestQueue(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
@@ -112,11 +118,10 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
      * be null until then.
      */
     public final void fetchAndPlay() {
-        request = new w1.h_2(0, "http://channels.example/afghantv", null,
+        request = new JsonObjectRequest(Request.Method.GET, "http://channels.example/afghantv", null,
                 new PlayerSetup() {
                     @Override
-                    public void a(Object result) {
-                        JSONObject response = (JSONObject) result;
+                    public void onResponse(JSONObject response) {
                         try {
                             // A missing "kk" or "k" throws JSONException and stops the loop. An
                             // empty array builds no player.
@@ -162,9 +167,9 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
 
                     }
                 },
-                new v1.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(v1.s_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         // On a request error the user is told, the player is freed, and the
                         // activity closes.
                         error.printStackTrace();
@@ -174,7 +179,7 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
                     }
                 });
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
 
@@ -198,7 +203,7 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
     /**
      * This screen's channel-list response callback; its listeners reach the screen through activity.
      */
-    public abstract class PlayerSetup implements v1.p_2.b_2 {
+    public abstract class PlayerSetup implements Response.Listener<JSONObject> {
         public final RemoteChannelThirdActivity activity = RemoteChannelThirdActivity.this;
     }
 }

@@ -10,6 +10,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -30,8 +36,8 @@ public class TvPlayerActivity extends AppCompatActivity {
     public PlayerView playerView;
     public f4.c_2 trackSelector;
     public h1_2 player;
-    public v1.o_2 requestQueue;
-    public w1.h_2 request;
+    public RequestQueue requestQueue;
+    public JsonObjectRequest request;
     public Timer orientationTimer;
 
     @Override
@@ -47,7 +53,7 @@ public void onCreate(Bundle savedInstanceState) {
 
     Toast.makeText(this, "Loading", Toast.LENGTH_SHORT).show();
 
-    requestQueue = w1.m_2.a(this);
+    requestQueue = Volley.newRequestQueue(this);
 
     // Switch to landscape after 15 seconds if still in portrait
     orientationTimer = new Timer();
@@ -116,13 +122,12 @@ public void onStart() {
     }
     public final void loadChannels() {
 
-        request = new w1.h_2(0, "http://stream-host.example/afghantv", null, new v1.p_2.b_2() {
+        request = new JsonObjectRequest(Request.Method.GET, "http://stream-host.example/afghantv", null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(Object response) {
-                JSONObject jsonObject = (JSONObject) response;
+            public void onResponse(JSONObject response) {
 
                 try {
-                    JSONArray jsonArray = jsonObject.getJSONArray("kk");
+                    JSONArray jsonArray = response.getJSONArray("kk");
                     // Each entry replaces the previous player, so only the last entry keeps
                     // playing; an empty array builds nothing.
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -169,9 +174,9 @@ public void onStart() {
                 }
 
             }
-        }, new v1.p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(v1.s_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 Toast.makeText(TvPlayerActivity.this, "Server Down.Try Another Server", Toast.LENGTH_SHORT).show();
                 releasePlayer();
@@ -180,7 +185,7 @@ public void onStart() {
             }
 
         });
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     public void releasePlayer() {

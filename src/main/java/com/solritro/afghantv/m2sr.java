@@ -11,6 +11,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -29,8 +35,8 @@ public class m2sr extends AppCompatActivity {
 
 
 
-    public v1.o_2 requestQueue;
-    public w1.h_2 request;
+    public RequestQueue requestQueue;
+    public JsonObjectRequest request;
     public h1_2 player;
     public PlayerView playerView;
     public f4.c_2 trackSelector = null;
@@ -52,7 +58,7 @@ public class m2sr extends AppCompatActivity {
         Toast.makeText(this, "Loading", Toast.LENGTH_SHORT).show();
 
         // One queue is kept per activity, and every fetchStreamList call adds one request to it.
-        requestQueue = w1.m_2.a(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -119,11 +125,10 @@ public class m2sr extends AppCompatActivity {
     public final void fetchStreamList(){
 
         String url = "https://stream-list.example/afghantv";
-        request = new w1.h_2(0, url, null,
-                new v1.p_2.b_2() {
+        request = new JsonObjectRequest(Request.Method.GET, url, null,
+                new Response.Listener<JSONObject>() {
                     @Override
-                    public void a(Object response) {
-                        JSONObject object = (JSONObject) response;
+                    public void onResponse(JSONObject response) {
 
 
 
@@ -131,7 +136,7 @@ public class m2sr extends AppCompatActivity {
                             // A missing "kk", or a missing "r" in an entry, throws JSONException.
                             // The loop stops at that entry, and the player from the last good
                             // entry stays.
-                            JSONArray jsonArray = object.getJSONArray("kk");
+                            JSONArray jsonArray = response.getJSONArray("kk");
                             for (int i = 0; i < jsonArray.length(); i++){
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 final String stream = jsonObject.getString("r");
@@ -224,10 +229,10 @@ public class m2sr extends AppCompatActivity {
 
 
                     }
-                }, new v1.p_2.a_2() {
+                }, new Response.ErrorListener() {
             // If the list request fails, the screen closes instead of retrying.
             @Override
-            public void a(v1.s_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 Toast.makeText(m2sr.this, "Server Down.Try Another Server", Toast.LENGTH_SHORT).show();
                  releasePlayer();
@@ -235,7 +240,7 @@ public class m2sr extends AppCompatActivity {
 
             }
         });
-        requestQueue.a(request);
+        requestQueue.add(request);
 
 
     }

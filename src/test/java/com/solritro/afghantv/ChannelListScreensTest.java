@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 
+import com.android.volley.RequestQueue;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -66,9 +67,9 @@ public class ChannelListScreensTest {
     @After
     public void close() throws Exception {
         if (controller != null) {
-            v1.o_2 queue = (v1.o_2) field("requestQueue");
-            queue.queue.cancelAll(request -> true);
-            queue.queue.stop();
+            RequestQueue queue = (RequestQueue) field("requestQueue");
+            queue.cancelAll(request -> true);
+            queue.stop();
             controller.pause().stop().destroy();
         }
     }
