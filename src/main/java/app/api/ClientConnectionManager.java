@@ -2,6 +2,7 @@ package app.api;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.concurrent.locks.Lock;
@@ -13,15 +14,15 @@ import java.util.concurrent.locks.Lock;
 public final class ClientConnectionManager {
    public final Lock lock;
    public final ConnectionStateListener callbacks;
-   public final GoogleApiClient.b_2 primaryDelegate;
-   public final GoogleApiClient.b_2 signInDelegate;
+   public final GoogleApiClient.ConnectionCallbacks primaryDelegate;
+   public final GoogleApiClient.ConnectionCallbacks signInDelegate;
    public Bundle savedBundle;
-   public n4.b_2 connectionResult;
-   public n4.b_2 signInResult;
+   public ConnectionResult connectionResult;
+   public ConnectionResult signInResult;
    public boolean suspendedHandled;
 
-   public ClientConnectionManager(Lock lock, ConnectionStateListener callbacks, GoogleApiClient.b_2 primaryDelegate,
-         GoogleApiClient.b_2 signInDelegate) {
+   public ClientConnectionManager(Lock lock, ConnectionStateListener callbacks, GoogleApiClient.ConnectionCallbacks primaryDelegate,
+         GoogleApiClient.ConnectionCallbacks signInDelegate) {
       this.lock = lock;
       this.callbacks = callbacks;
       this.primaryDelegate = primaryDelegate;
@@ -33,17 +34,17 @@ public final class ClientConnectionManager {
     * as in the adapter's suspension reset, so later bundles merge into it.
     */
    public static void maybeFinish(ClientConnectionManager manager) {
-      n4.b_2 connection = manager.connectionResult;
-      n4.b_2 signIn = manager.signInResult;
+      ConnectionResult connection = manager.connectionResult;
+      ConnectionResult signIn = manager.signInResult;
       if (connection == null || signIn == null) {
          return;
       }
 
-      if (connection.w() && signIn.w()) {
+      if (connection.isSuccess() && signIn.isSuccess()) {
          manager.callbacks.onSuccess(manager.savedBundle);
       } else {
          // The connection's failure is reported before the sign-in's.
-         manager.callbacks.onFailure(connection.w() ? signIn : connection);
+         manager.callbacks.onFailure(connection.isSuccess() ? signIn : connection);
       }
 
       manager.connectionResult = null;

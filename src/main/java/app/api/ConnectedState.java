@@ -2,6 +2,10 @@ package app.api;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * Connected: calls pass straight through; a failure or a suspension returns the manager to
  * disconnected.
@@ -13,7 +17,7 @@ public final class ConnectedState extends ConnectionState {
    }
 
    @Override
-   public final <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall) {
+   public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T apiCall) {
       return apiCall;
    }
 

@@ -2,6 +2,8 @@ package app.api;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ConnectionCallbacksAdapter implements ConnectionStateListener {
    // Mode 0 records into connectionResult, mode 1 into signInResult
    public int mode;
@@ -39,7 +41,7 @@ public final class ConnectionCallbacksAdapter implements ConnectionStateListener
 
                current = this.manager;
                // Each result is recorded under the manager lock before maybeFinish is called.
-               current.connectionResult = n4.b_2.e;
+               current.connectionResult = ConnectionResult.RESULT_SUCCESS;
                ClientConnectionManager.maybeFinish(current);
             } finally {
                this.manager.lock.unlock();
@@ -50,7 +52,7 @@ public final class ConnectionCallbacksAdapter implements ConnectionStateListener
 
             try {
                ClientConnectionManager current = this.manager;
-               current.signInResult = n4.b_2.e;
+               current.signInResult = ConnectionResult.RESULT_SUCCESS;
                ClientConnectionManager.maybeFinish(current);
             } finally {
                this.manager.lock.unlock();
@@ -60,7 +62,7 @@ public final class ConnectionCallbacksAdapter implements ConnectionStateListener
    }
 
    @Override
-   public final void onFailure(n4.b_2 result) {
+   public final void onFailure(ConnectionResult result) {
       switch (this.mode) {
          case 0:
             this.manager.lock.lock();
@@ -96,10 +98,10 @@ public final class ConnectionCallbacksAdapter implements ConnectionStateListener
             try {
                ClientConnectionManager current = this.manager;
                // In mode 0, if the suspension is not yet handled and signInResult exists and
-               // satisfies w(), only the sign-in delegate is told and the flag is set.
+               // is a success, only the sign-in delegate is told and the flag is set.
                if (!current.suspendedHandled) {
-                  n4.b_2 connectionResult = current.signInResult;
-                  if (connectionResult != null && connectionResult.w()) {
+                  ConnectionResult connectionResult = current.signInResult;
+                  if (connectionResult != null && connectionResult.isSuccess()) {
                      current = this.manager;
                      current.suspendedHandled = true;
                      current.signInDelegate.onConnectionSuspended(cause);

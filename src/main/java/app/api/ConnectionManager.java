@@ -4,6 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.zae;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -21,13 +30,13 @@ public final class ConnectionManager implements ConnectionManagerApi, ManagerCal
    public final ConnectionStateListener stateListener;
    public final Lock lock;
    public final Context context;
-   public final q4.c_2 clientSettings;
-   public final Map<com.google.android.gms.common.api.a_2<?>, Boolean> apiOptional;
+   public final ClientSettings clientSettings;
+   public final Map<Api<?>, Boolean> apiOptional;
    public final Condition stateChanged;
-   public final n4.f_2 availability;
-   public final Map<com.google.android.gms.common.api.a_2.c_2<?>, com.google.android.gms.common.api.a_2.e_2> clients;
-   public final com.google.android.gms.common.api.a_2.a_3<? extends m5.d_2, m5.a_2> clientBuilder;
-   public final Map<com.google.android.gms.common.api.a_2.c_2<?>, n4.b_2> failures;
+   public final GoogleApiAvailabilityLight availability;
+   public final Map<Api.AnyClientKey<?>, Api.Client> clients;
+   public final Api.AbstractClientBuilder<? extends zae, SignInOptions> clientBuilder;
+   public final Map<Api.AnyClientKey<?>, ConnectionResult> failures;
    public final ConnectionDelegate connectionDelegate;
    public final ConnectionHandler handler;
    /**
@@ -37,10 +46,10 @@ public final class ConnectionManager implements ConnectionManagerApi, ManagerCal
    public volatile ConnectionState currentState;
    public int pendingCount;
 
-   public ConnectionManager(Context context, ConnectionDelegate connectionDelegate, Lock lock, Looper looper, n4.f_2 googleApiAvailability,
-         Map<com.google.android.gms.common.api.a_2.c_2<?>, com.google.android.gms.common.api.a_2.e_2> clients, q4.c_2 clientSettings,
-         Map<com.google.android.gms.common.api.a_2<?>, Boolean> apiOptional,
-         com.google.android.gms.common.api.a_2.a_3<? extends m5.d_2, m5.a_2> clientBuilder, ArrayList<ConnectionRegistrant> registrants, ConnectionStateListener stateListener) {
+   public ConnectionManager(Context context, ConnectionDelegate connectionDelegate, Lock lock, Looper looper, GoogleApiAvailabilityLight googleApiAvailability,
+         Map<Api.AnyClientKey<?>, Api.Client> clients, ClientSettings clientSettings,
+         Map<Api<?>, Boolean> apiOptional,
+         Api.AbstractClientBuilder<? extends zae, SignInOptions> clientBuilder, ArrayList<ConnectionRegistrant> registrants, ConnectionStateListener stateListener) {
       this.failures = new HashMap<>();
       this.context = context;
       this.lock = lock;
@@ -71,11 +80,11 @@ public final class ConnectionManager implements ConnectionManagerApi, ManagerCal
       String str1 = String.valueOf(prefix).concat("  ");
       writer.append(prefix).append("mState=").println(this.currentState);
 
-      for (com.google.android.gms.common.api.a_2<?> api : this.apiOptional.keySet()) {
-         writer.append(prefix).append(api.c).println(":");
-         // Assumes every key of apiOptional has a client under api.a(); a missing one throws
-         // NullPointerException here.
-         this.clients.get(api.a()).g(str1, descriptor, writer, args);
+      for (Api<?> api : this.apiOptional.keySet()) {
+         writer.append(prefix).append(api.getName()).println(":");
+         // Assumes every key of apiOptional has a client under api.getClientKey(); a missing one
+         // throws NullPointerException here.
+         this.clients.get(api.getClientKey()).dump(str1, descriptor, writer, args);
       }
 
    }
@@ -86,7 +95,7 @@ public final class ConnectionManager implements ConnectionManagerApi, ManagerCal
    }
 
    @Override
-   public final <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall) {
+   public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T apiCall) {
       apiCall.i();
       return this.currentState.execute(apiCall);
    }
@@ -111,7 +120,7 @@ public final class ConnectionManager implements ConnectionManagerApi, ManagerCal
    }
 
    @Override
-   public final void onFailure(n4.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
+   public final void onFailure(ConnectionResult result, Api<?> api, boolean flag) {
       this.lock.lock();
 
       try {
@@ -126,7 +135,7 @@ public final class ConnectionManager implements ConnectionManagerApi, ManagerCal
     * Replaces the state, runs its entry step, then wakes threads waiting on stateChanged, all
     * under one lock hold.
     */
-   public final void resetToDisconnected(n4.b_2 result) {
+   public final void resetToDisconnected(ConnectionResult result) {
       this.lock.lock();
 
       try {

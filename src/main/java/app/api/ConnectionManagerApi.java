@@ -1,5 +1,9 @@
 package app.api;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -11,7 +15,7 @@ public interface ConnectionManagerApi {
 
    boolean isConnected();
 
-   <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall);
+   <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T apiCall);
 
    void connect();
 

@@ -2,6 +2,11 @@ package app.api;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * One state of ConnectionManager; the manager forwards its calls here. onConnected, onFailure and
  * onConnectionSuspended are called with the manager's lock held.
@@ -13,7 +18,7 @@ public abstract class ConnectionState {
       this.manager = manager;
    }
 
-   public abstract <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall);
+   public abstract <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T apiCall);
 
    public abstract void connect();
 
@@ -22,8 +27,8 @@ public abstract class ConnectionState {
    /**
     * In any state a failure is recorded for its API and returns the manager to disconnected.
     */
-   public final void onFailure(n4.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
-      this.manager.failures.put(api.a(), result);
+   public final void onFailure(ConnectionResult result, Api<?> api, boolean flag) {
+      this.manager.failures.put(api.getClientKey(), result);
       this.manager.resetToDisconnected(result);
       this.manager.stateListener.onFailure(result);
    }

@@ -2,6 +2,10 @@ package app.api;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * Not connected. connect() starts waiting for the clients; the first onConnected after that makes
  * the manager connected.
@@ -15,7 +19,7 @@ public final class DisconnectedState extends ConnectionState {
    }
 
    @Override
-   public final <A extends com.google.android.gms.common.api.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends o4.e_2, A>> T execute(T apiCall) {
+   public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T apiCall) {
       this.manager.lock.lock();
 
       try {

@@ -1,5 +1,7 @@
 package app.api;
 
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -10,7 +12,7 @@ public final class ExecutorHolder {
     public static final ExecutorService executor;
 
     static {
-        u4.c_2 threadFactory = new u4.c_2("GAC_Executor");
+        NumberedThreadFactory threadFactory = new NumberedThreadFactory("GAC_Executor");
         // Two threads and an unbounded queue: extra tasks wait and are never rejected.
         ThreadPoolExecutor pool = new ThreadPoolExecutor(2, 2, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory);
         // Idle core threads also exit after 60 seconds.

@@ -2,6 +2,8 @@ package app.api;
 
 import android.os.Handler;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Owner of the handler that ListenerForwarder posts to.
  */
@@ -18,6 +20,6 @@ public final class GoogleApiManager {
    public interface ManagerListener {
       void onComplete();
 
-      void onResult(n4.b_2 result);
+      void onResult(ConnectionResult result);
    }
 }

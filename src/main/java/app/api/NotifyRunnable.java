@@ -1,10 +1,12 @@
 package app.api;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class NotifyRunnable implements Runnable {
     public final GoogleApiManager.ManagerListener callback;
-    public final n4.b_2 result;
+    public final ConnectionResult result;
 
-    public NotifyRunnable(GoogleApiManager.ManagerListener callback, n4.b_2 result) {
+    public NotifyRunnable(GoogleApiManager.ManagerListener callback, ConnectionResult result) {
         this.callback = callback;
         this.result = result;
     }

@@ -1,7 +1,9 @@
 package app.api;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +16,7 @@ public final class PendingResultRegistry {
      * calls only.
      */
     public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
-    public final Map<p5.j_2<?>, Boolean> pendingListeners = Collections.synchronizedMap(new WeakHashMap<>());
+    public final Map<TaskCompletionSource<?>, Boolean> pendingListeners = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final void cancelPending(boolean b, Status status) {
         HashMap<BasePendingResult<?>, Boolean> hashMap;
@@ -23,7 +25,7 @@ public final class PendingResultRegistry {
             hashMap = new HashMap<>(this.pendingResults);
         }
 
-        HashMap<p5.j_2<?>, Boolean> map;
+        HashMap<TaskCompletionSource<?>, Boolean> map;
         synchronized(this.pendingListeners) {
             map = new HashMap<>(this.pendingListeners);
         }
@@ -33,14 +35,14 @@ public final class PendingResultRegistry {
             if (!b && !entry.getValue()) {
                 continue;
             }
-            entry.getKey().g(status);
+            entry.getKey().forceFailureUnlessReady(status);
         }
 
-        for (Map.Entry<p5.j_2<?>, Boolean> entry : map.entrySet()) {
+        for (Map.Entry<TaskCompletionSource<?>, Boolean> entry : map.entrySet()) {
             if (!b && !entry.getValue()) {
                 continue;
             }
-            entry.getKey().a(new o4.a_2(status));
+            entry.getKey().trySetException(new ApiException(status));
         }
     }
 }

@@ -14,18 +14,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
-
-import n4.b_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,18 +37,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppApiTest {
 
-    static class Log implements ConnectionStateListener, GoogleApiClient.b_2, GoogleApiManager.ManagerListener {
+    static class Log implements ConnectionStateListener, GoogleApiClient.ConnectionCallbacks, GoogleApiManager.ManagerListener {
         final List<Object> events = new ArrayList<>();
         public void onSuccess(Bundle b) { events.add(b); }
-        public void onFailure(b_2 r) { events.add(r); }
+        public void onFailure(ConnectionResult r) { events.add(r); }
         public void onSuspended(int c, boolean f) { events.add(c + "," + f); }
         public void onConnected(Bundle b) { }
         public void onConnectionSuspended(int c) { events.add(c); }
         public void onComplete() { events.add("complete"); }
-        public void onResult(b_2 r) { events.add(r); }
+        public void onResult(ConnectionResult r) { events.add(r); }
     }
 
-    static class Call extends com.google.android.gms.common.api.internal.a_2<o4.e_2, a_2.b_2> {
+    static class Call extends BaseImplementation.ApiMethodImpl<Result, Api.AnyClient> {
         int prepared;
         @Override public void i() { prepared++; }
     }
@@ -83,11 +86,11 @@ public class AppApiTest {
     @Test
     public void managerRecordsFailuresAndClearsThemOnlyWhileDisconnected() {
         ConnectionManager m = manager();
-        a_2.c_2<?> key = new a_2.c_2<>();
-        b_2 failed = new b_2(7);
+        Api.AnyClientKey<?> key = new Api.AnyClientKey<>();
+        ConnectionResult failed = new ConnectionResult(7);
         m.connect();
         m.onConnected(null);
-        m.onFailure(failed, new a_2<>("api", key), false);
+        m.onFailure(failed, new Api<>("api", key), false);
         assertFalse(m.isConnected());
         assertSame(failed, m.failures.get(key));
         assertSame(failed, log.events.get(1));
@@ -118,8 +121,8 @@ public class AppApiTest {
         assertEquals(1, merged.getInt("a"));
         assertEquals(2, merged.getInt("b"));
 
-        b_2 connFailed = new b_2(4);
-        b_2 signInFailed = new b_2(5);
+        ConnectionResult connFailed = new ConnectionResult(4);
+        ConnectionResult signInFailed = new ConnectionResult(5);
         conn.onFailure(connFailed);
         signIn.onFailure(signInFailed);
         signIn.onFailure(signInFailed);
@@ -153,8 +156,8 @@ public class AppApiTest {
         PendingResultRegistry registry = new PendingResultRegistry();
         BasePendingResult<?> flagged = new BasePendingResult<>();
         BasePendingResult<?> unflagged = new BasePendingResult<>();
-        p5.j_2<?> flaggedTask = new p5.j_2<>();
-        p5.j_2<?> unflaggedTask = new p5.j_2<>();
+        TaskCompletionSource<?> flaggedTask = new TaskCompletionSource<>();
+        TaskCompletionSource<?> unflaggedTask = new TaskCompletionSource<>();
         registry.pendingResults.put(flagged, true);
         registry.pendingResults.put(unflagged, false);
         registry.pendingListeners.put(flaggedTask, true);
@@ -163,13 +166,13 @@ public class AppApiTest {
         registry.cancelPending(false, first);
         assertSame(first, flagged.failedStatus);
         assertNull(unflagged.failedStatus);
-        assertSame(first, ((o4.a_2) flaggedTask.failure).status);
+        assertSame(first, ((ApiException) flaggedTask.failure).status);
         assertNull(unflaggedTask.failure);
 
         Status second = new Status(9);
         registry.cancelPending(true, second);
         assertSame(second, unflagged.failedStatus);
-        assertSame(second, ((o4.a_2) unflaggedTask.failure).status);
+        assertSame(second, ((ApiException) unflaggedTask.failure).status);
         assertSame(second, flagged.failedStatus);
     }
 
@@ -189,7 +192,7 @@ public class AppApiTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(Arrays.asList(1, Boolean.TRUE)), messages);
 
-        b_2 result = new b_2(2);
+        ConnectionResult result = new ConnectionResult(2);
         new CallbackRunnable(log).run();
         new NotifyRunnable(log, result).run();
         assertEquals(Arrays.asList("complete", result), log.events);

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 public class BasePendingResult<R> {
     public Status failedStatus;
 
-    public void g(Status status) {
+    public void forceFailureUnlessReady(Status status) {
         this.failedStatus = status;
     }
 }
