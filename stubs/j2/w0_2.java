@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's player type (obfuscated name j2.w0_2): the type of j2.h1_2, with the
-// listener interface e_2 and the small value types its callbacks carry.
+// Stand-in for ExoPlayer's player type (obfuscated name j2.w0_2): the type of SimpleExoPlayer,
+// with the listener interface e_2 and the small value types its callbacks carry.
 package j2;
 
 import java.util.List;

@@ -11,7 +11,7 @@ public class ControlsShowClickListenerM7 implements View.OnClickListener {
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
         if (owner.activity.player != null) {
-            owner.activity.player.e(true);
+            owner.activity.player.setPlayWhenReady(true);
         }
 
     }

@@ -11,7 +11,7 @@ public class ControlsShowClickListenerM8 implements View.OnClickListener {
     public void onClick(View view) {
         // Ignores which view was clicked, so one instance can serve several views.
         if (owner.player != null) {
-            owner.player.e(true);
+            owner.player.setPlayWhenReady(true);
         }
     }
 }

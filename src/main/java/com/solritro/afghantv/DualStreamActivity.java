@@ -11,10 +11,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 import j2.w0_2;
 
 /**
@@ -24,12 +25,12 @@ import j2.w0_2;
 public class DualStreamActivity extends AppCompatActivity {
 
 
-    public h1_2 firstPlayer;
-    public f4.c_2 firstTrackSelector;
+    public SimpleExoPlayer firstPlayer;
+    public DefaultTrackSelector firstTrackSelector;
     public PlayerView firstPlayerView;
 
-    public h1_2 secondPlayer;
-    public f4.c_2 secondTrackSelector;
+    public SimpleExoPlayer secondPlayer;
+    public DefaultTrackSelector secondTrackSelector;
     public PlayerView secondPlayerView;
 
     /**
@@ -121,11 +122,11 @@ public class DualStreamActivity extends AppCompatActivity {
      * through releasePlayers.
      */
     public final void startPlayers() {
-        firstTrackSelector = new f4.c_2(this);
+        firstTrackSelector = new DefaultTrackSelector(this);
 
-        h1_2.b_2 factoryA = new h1_2.b_2(this);
-        factoryA.b(firstTrackSelector);
-        firstPlayer = factoryA.a();
+        SimpleExoPlayer.Builder firstPlayerBuilder = new SimpleExoPlayer.Builder(this);
+        firstPlayerBuilder.setTrackSelector(firstTrackSelector);
+        firstPlayer = firstPlayerBuilder.build();
 
 
         // Looked up again so this method does not rely on onCreate having set the field.
@@ -134,16 +135,16 @@ public class DualStreamActivity extends AppCompatActivity {
 
         j2.k0_2 mediaItem = j2.k0_2.b(
                 "https://live-cdn.example/media_0.m3u8");
-        firstPlayer.a(mediaItem);
-        firstPlayer.b();
-        firstPlayer.e(true);
+        firstPlayer.setMediaItem(mediaItem);
+        firstPlayer.prepare();
+        firstPlayer.setPlayWhenReady(true);
 
 
-        secondTrackSelector = new f4.c_2(this);
+        secondTrackSelector = new DefaultTrackSelector(this);
 
-        h1_2.b_2 factoryB = new h1_2.b_2(this);
-        factoryB.b(secondTrackSelector);
-        secondPlayer = factoryB.a();
+        SimpleExoPlayer.Builder secondPlayerBuilder = new SimpleExoPlayer.Builder(this);
+        secondPlayerBuilder.setTrackSelector(secondTrackSelector);
+        secondPlayer = secondPlayerBuilder.build();
         secondPlayerView =  (PlayerView) findViewById(R.id.exoPlayer2);
         secondPlayerView.setPlayer(secondPlayer);
 
@@ -152,8 +153,8 @@ public class DualStreamActivity extends AppCompatActivity {
         // first player reports loading, and the play button calls it too.
         j2.k0_2 mediaItem2 = j2.k0_2.b(
                 "https://live-cdn.example/media_3.m3u8");
-        secondPlayer.a(mediaItem2);
-        secondPlayer.b();
+        secondPlayer.setMediaItem(mediaItem2);
+        secondPlayer.prepare();
 
         // The button sits inside the first view but changes the whole activity's orientation.
         // Portrait switches to landscape, and any other orientation switches to portrait.
@@ -176,37 +177,37 @@ public class DualStreamActivity extends AppCompatActivity {
           findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                firstPlayer.e(true);
-                secondPlayer.e(true);
+                firstPlayer.setPlayWhenReady(true);
+                secondPlayer.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                firstPlayer.e(false);
-                secondPlayer.e(false);
+                firstPlayer.setPlayWhenReady(false);
+                secondPlayer.setPlayWhenReady(false);
             }
         });
 
-        firstPlayer.x(new w0_2.e_2() {
+        firstPlayer.addListener(new w0_2.e_2() {
             @Override
             public void K(int repeatMode) {
 
             }
         });
 
-        firstPlayer.x(new w0_2.e_2() {
+        firstPlayer.addListener(new w0_2.e_2() {
             @Override
             public void k0(boolean isLoading) {
                 if (isLoading){
-                    secondPlayer.e(true);
+                    secondPlayer.setPlayWhenReady(true);
                 }
             }
         });
 
         // On a playback error of either stream, both players are rebuilt
-        firstPlayer.x(new w0_2.e_2() {
+        firstPlayer.addListener(new w0_2.e_2() {
             @Override
             public void C(j2.p_2 error) {
                 Toast.makeText(getApplicationContext(), "Server Down", Toast.LENGTH_SHORT).show();
@@ -220,7 +221,7 @@ public class DualStreamActivity extends AppCompatActivity {
             }
         });
 
-        secondPlayer.x(new w0_2.e_2() {
+        secondPlayer.addListener(new w0_2.e_2() {
             @Override
             public void C(j2.p_2 error) {
                 Toast.makeText(getApplicationContext(), "Server Down", Toast.LENGTH_SHORT).show();
@@ -247,13 +248,13 @@ public class DualStreamActivity extends AppCompatActivity {
     public void releasePlayers() {
         if (firstPlayer != null) {
 
-            firstPlayer.W();
+            firstPlayer.release();
             firstPlayer = null;
             firstTrackSelector = null;
         }
         if (secondPlayer != null) {
 
-            secondPlayer.W();
+            secondPlayer.release();
             secondPlayer = null;
             secondTrackSelector = null;
         }

@@ -10,11 +10,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import f4.c_2;
-import j2.h1_2;
 import j2.k0_2;
 import j2.w0_2;
 
@@ -23,10 +23,10 @@ public class DualStreamActivity2 extends AppCompatActivity {
     public PlayerView firstPlayerView;
     public PlayerView secondPlayerView;
 
-    public h1_2 firstPlayer;
-    public h1_2 secondPlayer;
-    public c_2 firstTrackSelector;
-    public c_2 secondTrackSelector;
+    public SimpleExoPlayer firstPlayer;
+    public SimpleExoPlayer secondPlayer;
+    public DefaultTrackSelector firstTrackSelector;
+    public DefaultTrackSelector secondTrackSelector;
 
     @Override
     public void onBackPressed() {
@@ -113,28 +113,28 @@ public class DualStreamActivity2 extends AppCompatActivity {
      * by id again on each call.
      */
     public final void initPlayers() {
-        firstTrackSelector = new c_2(this);
-        h1_2.b_2 firstPlayerBuilder = new h1_2.b_2(this);
-        firstPlayerBuilder.b(firstTrackSelector);
-        firstPlayer = firstPlayerBuilder.a();
+        firstTrackSelector = new DefaultTrackSelector(this);
+        SimpleExoPlayer.Builder firstPlayerBuilder = new SimpleExoPlayer.Builder(this);
+        firstPlayerBuilder.setTrackSelector(firstTrackSelector);
+        firstPlayer = firstPlayerBuilder.build();
         firstPlayerView = findViewById(R.id.exoPlayerView);
         firstPlayerView.setPlayer(firstPlayer);
         k0_2 mediaItem1 = k0_2.b("https://stream-host.example/media_1.m3u8");
-        firstPlayer.a(mediaItem1);
-        firstPlayer.b();
-        firstPlayer.e(true);
+        firstPlayer.setMediaItem(mediaItem1);
+        firstPlayer.prepare();
+        firstPlayer.setPlayWhenReady(true);
 
-        secondTrackSelector = new c_2(this);
-        h1_2.b_2 secondPlayerBuilder = new h1_2.b_2(this);
-        secondPlayerBuilder.b(secondTrackSelector);
-        secondPlayer = secondPlayerBuilder.a();
+        secondTrackSelector = new DefaultTrackSelector(this);
+        SimpleExoPlayer.Builder secondPlayerBuilder = new SimpleExoPlayer.Builder(this);
+        secondPlayerBuilder.setTrackSelector(secondTrackSelector);
+        secondPlayer = secondPlayerBuilder.build();
         secondPlayerView = findViewById(R.id.exoPlayer2);
         secondPlayerView.setPlayer(secondPlayer);
         k0_2 mediaItem2 = k0_2.b("https://stream-host.example/media_3.m3u8");
-        secondPlayer.a(mediaItem2);
+        secondPlayer.setMediaItem(mediaItem2);
         // The second player gets no e(true) here; the k0 listener below calls it once the first
         // player reports playWhenReady as true.
-        secondPlayer.b();
+        secondPlayer.prepare();
 
 
         // Looked up inside firstPlayerView, so only the first view's control gets this handler.
@@ -159,8 +159,8 @@ public class DualStreamActivity2 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                firstPlayer.e(true);  // First ExoPlayer play
-                secondPlayer.e(true);
+                firstPlayer.setPlayWhenReady(true);  // First ExoPlayer play
+                secondPlayer.setPlayWhenReady(true);
             }
         });
         View pausebtn = findViewById(R.id.exo_pause);
@@ -168,24 +168,24 @@ public class DualStreamActivity2 extends AppCompatActivity {
         pausebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                firstPlayer.e(false); // Pause First ExoPlayer
-                secondPlayer.e(false); // Pause Second ExoPlayer
+                firstPlayer.setPlayWhenReady(false); // Pause First ExoPlayer
+                secondPlayer.setPlayWhenReady(false); // Pause Second ExoPlayer
             }
         });
 
-        firstPlayer.x(new w0_2.e_2() {
+        firstPlayer.addListener(new w0_2.e_2() {
             @Override
             public void K(int playbackState) {
 
             }
         });
         // Start the second stream once the first one is playing
-        firstPlayer.x(new w0_2.e_2() {
+        firstPlayer.addListener(new w0_2.e_2() {
 
             @Override
             public void k0(boolean playWhenReady) {
                 if (playWhenReady) {
-                    secondPlayer.e(true);
+                    secondPlayer.setPlayWhenReady(true);
                 }
 
 
@@ -194,7 +194,7 @@ public class DualStreamActivity2 extends AppCompatActivity {
 
 
         // On a playback error, rebuild both players
-        firstPlayer.x(new w0_2.e_2() {
+        firstPlayer.addListener(new w0_2.e_2() {
             @Override
             public void C(j2.p_2 error) {
                 Toast.makeText(getApplicationContext(), "Server Down", Toast.LENGTH_SHORT).show();
@@ -207,7 +207,7 @@ public class DualStreamActivity2 extends AppCompatActivity {
 
 
         // An error on either player rebuilds both, keeping the pair in step.
-        secondPlayer.x(new w0_2.e_2() {
+        secondPlayer.addListener(new w0_2.e_2() {
             @Override
             public void C(j2.p_2 error) {
                 Toast.makeText(getApplicationContext(), "Server Down", Toast.LENGTH_SHORT).show();
@@ -226,12 +226,12 @@ public class DualStreamActivity2 extends AppCompatActivity {
         // Fields are nulled after W(), so later calls from onPause, onStop or onBackPressed skip
         // players already released.
         if (firstPlayer != null) {
-            firstPlayer.W();
+            firstPlayer.release();
             firstPlayer = null;
             firstTrackSelector = null;
         }
         if (secondPlayer != null) {
-            secondPlayer.W();
+            secondPlayer.release();
             secondPlayer = null;
             secondTrackSelector = null;
         }

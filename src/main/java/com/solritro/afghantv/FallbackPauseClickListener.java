@@ -13,7 +13,7 @@ public class FallbackPauseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same call as FallbackPlayClickListener but with false, on the current player.
         if (activity.player != null) {
-            activity.player.e(false);
+            activity.player.setPlayWhenReady(false);
         }
     }
 }

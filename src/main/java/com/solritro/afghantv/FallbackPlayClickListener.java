@@ -13,7 +13,7 @@ public class FallbackPlayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Acts on the fallback activity's current player at click time.
         if (activity.player != null) {
-            activity.player.e(true);
+            activity.player.setPlayWhenReady(true);
         }
     }
 }

@@ -13,7 +13,7 @@ public class PauseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same call as PlayClickListener but with false, on the player held at click time.
         if (holder.activity.player != null) {
-            holder.activity.player.e(false);
+            holder.activity.player.setPlayWhenReady(false);
         }
     }
 }

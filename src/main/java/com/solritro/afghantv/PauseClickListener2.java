@@ -17,7 +17,7 @@ public class PauseClickListener2 implements View.OnClickListener
 	{
 		if (host.activity.player != null)
 		{
-			host.activity.player.e(false);
+			host.activity.player.setPlayWhenReady(false);
 		}
 	}
 }

@@ -13,7 +13,7 @@ public class PlayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Uses the activity's current player at click time, not one captured earlier.
         if (holder.activity.player != null) {
-            holder.activity.player.e(true);
+            holder.activity.player.setPlayWhenReady(true);
         }
     }
 }

@@ -17,7 +17,7 @@ public class PlayClickListener2 implements View.OnClickListener
 	{
 		if (host.activity.player != null)
 		{
-			host.activity.player.e(true);
+			host.activity.player.setPlayWhenReady(true);
 		}
 	}
 }

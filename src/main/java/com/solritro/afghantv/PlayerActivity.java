@@ -14,10 +14,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,8 +26,8 @@ import org.json.JSONObject;
 
 public class PlayerActivity extends AppCompatActivity {
 
-    public h1_2 player;
-    public f4.c_2 dataSourceFactory;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public RequestQueue requestQueue;
     public JsonObjectRequest request;
@@ -68,23 +69,23 @@ public class PlayerActivity extends AppCompatActivity {
                         // Releasing first keeps at most one player alive, both across entries and
                         // across repeated fetches.
                         releasePlayer();
-                        dataSourceFactory = new f4.c_2(PlayerActivity.this);
-                        player = new h1_2.b_2(PlayerActivity.this).b(dataSourceFactory).a();
+                        trackSelector = new DefaultTrackSelector(PlayerActivity.this);
+                        player = new SimpleExoPlayer.Builder(PlayerActivity.this).setTrackSelector(trackSelector).build();
                         playerView = findViewById(R.id.exoPlayerView);
                         playerView.setPlayer(player);
                         j2.k0_2 mediaItem = j2.k0_2.b(link);
-                        player.a(mediaItem);
+                        player.setMediaItem(mediaItem);
 
-                        player.b();
-                        player.e(true);
+                        player.prepare();
+                        player.setPlayWhenReady(true);
 
                         ((ImageView) playerView.findViewById(R.id.fullscreen)).setOnClickListener(new OrientationToggleListener(this));
                         // Inside this callback, this is the response listener, not the activity,
                         // so these listeners are constructed with that object.
                         findViewById(R.id.exo_play).setOnClickListener(new PlayClickListener(this));
                         findViewById(R.id.exo_pause).setOnClickListener(new PauseClickListener(this));
-                        player.x(new PlayerEventForwarder(this));
-                        player.x(new ServerDownPlayerListener(this));
+                        player.addListener(new PlayerEventForwarder(this));
+                        player.addListener(new ServerDownPlayerListener(this));
                         playerView.setControllerVisibilityListener(new QuietControllerVisibilityListener(this));
 
                     }
@@ -202,10 +203,10 @@ public class PlayerActivity extends AppCompatActivity {
             request.cancel();
         }
         if (player != null) {
-            player.W();
+            player.release();
 
             player = null;
-            dataSourceFactory = null;
+            trackSelector = null;
         }
     }
 

@@ -14,10 +14,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,9 +29,9 @@ import org.json.JSONObject;
  */
 public class RemoteChannelActivity extends AppCompatActivity {
 
-    public h1_2 player;
+    public SimpleExoPlayer player;
 
-    public f4.c_2 eventListener;
+    public DefaultTrackSelector trackSelector;
 
     public PlayerView playerView;
 
@@ -142,16 +143,16 @@ public class RemoteChannelActivity extends AppCompatActivity {
 
 
 
-                                eventListener = new f4.c_2(RemoteChannelActivity.this);
-                                player = new h1_2.b_2(RemoteChannelActivity.this).b(eventListener).a();
+                                trackSelector = new DefaultTrackSelector(RemoteChannelActivity.this);
+                                player = new SimpleExoPlayer.Builder(RemoteChannelActivity.this).setTrackSelector(trackSelector).build();
                                 playerView = (PlayerView) findViewById(R.id.exoPlayerView);
                                 playerView.setPlayer(player);
 
 
                                 j2.k0_2 mediaItem = j2.k0_2.b(tn);
-                                player.a(mediaItem);
-                                player.b();
-                                player.e(true);
+                                player.setMediaItem(mediaItem);
+                                player.prepare();
+                                player.setPlayWhenReady(true);
 
 
 
@@ -162,8 +163,8 @@ public class RemoteChannelActivity extends AppCompatActivity {
                                 fullScreenButton.setOnClickListener(new ViewOrientationToggle(this));
                                 findViewById(R.id.exo_play).setOnClickListener(new PlayClickListener2(this));
                                 findViewById(R.id.exo_pause).setOnClickListener(new PauseClickListener2(this));
-                                player.x(new DelegatingPlayerListener(this));
-                                player.x(new ServerDownPlayerListenerM5(this));
+                                player.addListener(new DelegatingPlayerListener(this));
+                                player.addListener(new ServerDownPlayerListenerM5(this));
                                 playerView.setControllerVisibilityListener(new PlayerControlsVisibilityIgnorerM5(this));
                             }
 
@@ -202,9 +203,9 @@ public class RemoteChannelActivity extends AppCompatActivity {
             request.cancel();
         }
         if (player != null) {
-            player.W();
+            player.release();
             player = null;
-            eventListener = null;
+            trackSelector = null;
         }
     }
 

@@ -14,10 +14,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,9 +29,9 @@ import org.json.JSONObject;
  */
 public class RemoteChannelSecondActivity extends AppCompatActivity {
 
-    public h1_2 player;
+    public SimpleExoPlayer player;
 
-    public f4.c_2 eventListener;
+    public DefaultTrackSelector trackSelector;
 
     public PlayerView playerView;
     public RequestQueue requestQueue;
@@ -135,16 +136,16 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
 
 
 
-                                eventListener = new f4.c_2(RemoteChannelSecondActivity.this);
-                                player = new h1_2.b_2(RemoteChannelSecondActivity.this).b(eventListener).a();
+                                trackSelector = new DefaultTrackSelector(RemoteChannelSecondActivity.this);
+                                player = new SimpleExoPlayer.Builder(RemoteChannelSecondActivity.this).setTrackSelector(trackSelector).build();
                                 playerView = (PlayerView) findViewById(R.id.exoPlayerView);
                                 playerView.setPlayer(player);
 
 
                                 j2.k0_2 mediaItem = j2.k0_2.b(tn);
-                                player.a(mediaItem);
-                                player.b();
-                                player.e(true);
+                                player.setMediaItem(mediaItem);
+                                player.prepare();
+                                player.setPlayWhenReady(true);
 
 
 
@@ -157,8 +158,8 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
                                 fullScreenButton.setOnClickListener(new OrientationToggleClickListenerM6(this));
                                 findViewById(R.id.exo_play).setOnClickListener(new ControlsShowClickListenerM6(this));
                                 findViewById(R.id.exo_pause).setOnClickListener(new ControlsHideClickListenerM6(this));
-                                player.x(new PlayerEventForwarderM6(this));
-                                player.x(new ServerDownPlayerListenerM6(this));
+                                player.addListener(new PlayerEventForwarderM6(this));
+                                player.addListener(new ServerDownPlayerListenerM6(this));
                                 playerView.setControllerVisibilityListener(new PlayerControlsVisibilityIgnorerM6(this));
                             }
 
@@ -197,9 +198,9 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
             request.cancel();
         }
         if (player != null) {
-            player.W();
+            player.release();
             player = null;
-            eventListener = null;
+            trackSelector = null;
         }
     }
 

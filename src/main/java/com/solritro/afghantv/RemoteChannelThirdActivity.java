@@ -14,10 +14,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,9 +29,9 @@ import org.json.JSONObject;
  */
 public class RemoteChannelThirdActivity extends AppCompatActivity {
 
-    public h1_2 player;
+    public SimpleExoPlayer player;
 
-    public f4.c_2 eventListener;
+    public DefaultTrackSelector trackSelector;
 
     public PlayerView playerView;
 
@@ -136,16 +137,16 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
 
 
 
-                                eventListener = new f4.c_2(RemoteChannelThirdActivity.this);
-                                player = new h1_2.b_2(RemoteChannelThirdActivity.this).b(eventListener).a();
+                                trackSelector = new DefaultTrackSelector(RemoteChannelThirdActivity.this);
+                                player = new SimpleExoPlayer.Builder(RemoteChannelThirdActivity.this).setTrackSelector(trackSelector).build();
                                 playerView = (PlayerView) findViewById(R.id.exoPlayerView);
                                 playerView.setPlayer(player);
 
 
                                 j2.k0_2 mediaItem = j2.k0_2.b(tn);
-                                player.a(mediaItem);
-                                player.b();
-                                player.e(true);
+                                player.setMediaItem(mediaItem);
+                                player.prepare();
+                                player.setPlayWhenReady(true);
 
                                 ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
 
@@ -153,8 +154,8 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
                                 fullScreenButton.setOnClickListener(new OrientationToggleClickListenerM7(this));
                                 findViewById(R.id.exo_play).setOnClickListener(new ControlsShowClickListenerM7(this));
                                 findViewById(R.id.exo_pause).setOnClickListener(new ControlsHideClickListenerM7(this));
-                                player.x(new PlayerEventForwarderM7(this));
-                                player.x(new ServerDownPlayerListenerM7(this));
+                                player.addListener(new PlayerEventForwarderM7(this));
+                                player.addListener(new ServerDownPlayerListenerM7(this));
                                 playerView.setControllerVisibilityListener(new PlayerControlsVisibilityIgnorerM7(this));
                             }
 
@@ -194,9 +195,9 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
             request.cancel();
         }
         if (player != null) {
-            player.W();
+            player.release();
             player = null;
-            eventListener = null;
+            trackSelector = null;
         }
     }
 

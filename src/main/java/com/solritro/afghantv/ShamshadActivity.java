@@ -11,10 +11,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 import j2.w0_2;
 
 /**
@@ -23,9 +24,9 @@ import j2.w0_2;
  */
 public class ShamshadActivity extends AppCompatActivity {
 
-    public h1_2 player;
+    public SimpleExoPlayer player;
 
-    public f4.c_2 eventListener;
+    public DefaultTrackSelector trackSelector;
 
     public PlayerView playerView;
     @Override
@@ -104,16 +105,16 @@ public class ShamshadActivity extends AppCompatActivity {
      * first whenever a player already exists.
      */
     public final void initPlayer() {
-        eventListener = new f4.c_2(this);
-        player = new h1_2.b_2(this).b(eventListener).a();
+        trackSelector = new DefaultTrackSelector(this);
+        player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         playerView = (PlayerView) findViewById(R.id.exoPlayerView);
         playerView.setPlayer(player);
 
 
         j2.k0_2 mediaItem = j2.k0_2.b("http://uk4.streamingpulse.com:1935/shamshadtelevision/shamshadtelevision/playlist.m3u8");
-        player.a(mediaItem);
-        player.b();
-        player.e(true);
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
 
 
@@ -156,26 +157,26 @@ public class ShamshadActivity extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.e(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.e(false);
+                player.setPlayWhenReady(false);
             }
         });
 
         // These listeners belong to the new player instance, so every initPlayer call attaches
         // them again.
-        player.x(new w0_2.e_2() {
+        player.addListener(new w0_2.e_2() {
             @Override
             public void K(int state) {
             }
         });
 
-        player.x(new w0_2.e_2() {
+        player.addListener(new w0_2.e_2() {
             // On a playback error, rebuild the player and try again.
             @Override
             public void C(j2.p_2 error) {
@@ -199,14 +200,14 @@ public class ShamshadActivity extends AppCompatActivity {
 
 
     /**
-     * The null check makes repeated calls no-ops. Only player and eventListener are cleared;
+     * The null check makes repeated calls no-ops. Only player and trackSelector are cleared;
      * playerView stays bound.
      */
     public void releasePlayer() {
         if (player != null) {
-            player.W();
+            player.release();
             player = null;
-            eventListener = null;
+            trackSelector = null;
         }
     }
     }

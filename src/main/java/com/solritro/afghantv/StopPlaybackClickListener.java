@@ -10,7 +10,7 @@ public class StopPlaybackClickListener implements View.OnClickListener {
         // This reads outer.player at click time, so it acts on whichever player is current then,
         // and does nothing while there is none.
         if (outer.player != null) {
-            outer.player.e(false);
+            outer.player.setPlayWhenReady(false);
         }
     }
 

@@ -16,10 +16,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -34,8 +35,8 @@ import org.json.JSONObject;
 public class TvPlayerActivity extends AppCompatActivity {
 
     public PlayerView playerView;
-    public f4.c_2 trackSelector;
-    public h1_2 player;
+    public DefaultTrackSelector trackSelector;
+    public SimpleExoPlayer player;
     public RequestQueue requestQueue;
     public JsonObjectRequest request;
     public Timer orientationTimer;
@@ -138,21 +139,21 @@ public void onStart() {
 
                         releasePlayer();
 
-                        trackSelector = new f4.c_2(TvPlayerActivity.this);
+                        trackSelector = new DefaultTrackSelector(TvPlayerActivity.this);
 
-                        h1_2.b_2 builder = new h1_2.b_2(TvPlayerActivity.this);
-                        builder.b(trackSelector);
+                        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(TvPlayerActivity.this);
+                        builder.setTrackSelector(trackSelector);
 
-                        player = builder.a();
+                        player = builder.build();
                         // Set only here, so it stays null until a response yields an entry.
                         playerView = findViewById(R.id.exoPlayerView);
                         playerView.setPlayer(player);
 
                         j2.k0_2 mediaItem = j2.k0_2.b(url);
-                        player.a(mediaItem);
+                        player.setMediaItem(mediaItem);
 
-                        player.b();
-                        player.e(true);
+                        player.prepare();
+                        player.setPlayWhenReady(true);
 
 
                         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
@@ -165,8 +166,8 @@ public void onStart() {
                         stop.setOnClickListener(new StopPlaybackClickListener(TvPlayerActivity.this));
 
                         // Add Player Listeners
-                        player.x(new SilentPlayerListener(TvPlayerActivity.this));
-                        player.x(new RetryOnErrorListener(TvPlayerActivity.this));
+                        player.addListener(new SilentPlayerListener(TvPlayerActivity.this));
+                        player.addListener(new RetryOnErrorListener(TvPlayerActivity.this));
                         playerView.setControllerVisibilityListener(new ControllerVisibilityNoOpListener(TvPlayerActivity.this));
                     }
                 } catch (JSONException e) {
@@ -196,7 +197,7 @@ public void onStart() {
         if (player != null) {
             // The null check makes repeated calls no-ops; playerView keeps the released player
             // until the next load.
-            player.W();
+            player.release();
             player = null;
             trackSelector = null;
         }

@@ -14,10 +14,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,8 +31,8 @@ import org.json.JSONObject;
 public class TvPlayerFallbackActivity extends AppCompatActivity {
 
     public PlayerView playerView;
-    public f4.c_2 trackSelector;
-    public h1_2 player;
+    public DefaultTrackSelector trackSelector;
+    public SimpleExoPlayer player;
     public RequestQueue requestQueue;
     public JsonObjectRequest request;
 
@@ -119,21 +120,21 @@ public void onStart() {
 
                         releasePlayer();
 
-                        trackSelector = new f4.c_2(TvPlayerFallbackActivity.this);
+                        trackSelector = new DefaultTrackSelector(TvPlayerFallbackActivity.this);
 
-                        h1_2.b_2 builder = new h1_2.b_2(TvPlayerFallbackActivity.this);
-                        builder.b(trackSelector);
+                        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(TvPlayerFallbackActivity.this);
+                        builder.setTrackSelector(trackSelector);
 
-                        player = builder.a();
+                        player = builder.build();
                         // Set only here, so it stays null until a response yields an entry.
                         playerView = findViewById(R.id.exoPlayerView);
                         playerView.setPlayer(player);
 
                         j2.k0_2 mediaItem = j2.k0_2.b(url);
-                        player.a(mediaItem);
+                        player.setMediaItem(mediaItem);
 
-                        player.b();
-                        player.e(true);
+                        player.prepare();
+                        player.setPlayWhenReady(true);
 
 
                         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
@@ -146,8 +147,8 @@ public void onStart() {
                         stop.setOnClickListener(new FallbackPauseClickListener(TvPlayerFallbackActivity.this));
 
                         // Add Player Listeners
-                        player.x(new EmptyPlayerListener(TvPlayerFallbackActivity.this));
-                        player.x(new ServerDownPlayerListener2(TvPlayerFallbackActivity.this));
+                        player.addListener(new EmptyPlayerListener(TvPlayerFallbackActivity.this));
+                        player.addListener(new ServerDownPlayerListener2(TvPlayerFallbackActivity.this));
                         playerView.setControllerVisibilityListener(new ControlVisibilityListener(TvPlayerFallbackActivity.this));
                     }
                 } catch (JSONException e) {
@@ -176,7 +177,7 @@ public void onStart() {
         if (player != null) {
             // The null check makes repeated calls no-ops; playerView keeps the released player
             // until the next load.
-            player.W();
+            player.release();
             player = null;
             trackSelector = null;
         }

@@ -17,10 +17,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 import j2.w0_2;
 
 import org.json.JSONArray;
@@ -37,9 +38,9 @@ public class m2sr extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public JsonObjectRequest request;
-    public h1_2 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
-    public f4.c_2 trackSelector = null;
+    public DefaultTrackSelector trackSelector = null;
 
     public void onBackPressed(){
         BackPressHandler.handle();
@@ -147,20 +148,20 @@ public class m2sr extends AppCompatActivity {
                                 // entries only the last one is left playing. An empty array
                                 // creates no player.
                                 releasePlayer();
-                                trackSelector = new f4.c_2(m2sr.this);
+                                trackSelector = new DefaultTrackSelector(m2sr.this);
 
-                                h1_2.b_2 factory = new h1_2.b_2(m2sr.this);
-                                factory.b(trackSelector);
-                                player = factory.a();
+                                SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(m2sr.this);
+                                builder.setTrackSelector(trackSelector);
+                                player = builder.build();
 
                                 playerView = (PlayerView) findViewById(R.id.exoPlayerView);
 
                                 playerView.setPlayer(player);
 
                                     j2.k0_2 mediaItem = j2.k0_2.b(stream);
-                                player.a(mediaItem);
-                                player.b();
-                                player.e(true);
+                                player.setMediaItem(mediaItem);
+                                player.prepare();
+                                player.setPlayWhenReady(true);
 
                                 ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
                                 fullScreenButton.setOnClickListener(new View.OnClickListener(){
@@ -183,7 +184,7 @@ public class m2sr extends AppCompatActivity {
                                     @Override
                                     public void onClick(View view) {
                                         if (player != null) {
-                                            player.e(true);
+                                            player.setPlayWhenReady(true);
                                         }
                                     }
                                 });
@@ -192,12 +193,12 @@ public class m2sr extends AppCompatActivity {
                                     @Override
                                     public void onClick(View view) {
                                         if (player != null) {
-                                            player.e(false);
+                                            player.setPlayWhenReady(false);
                                         }
                                     }
                                 });
 
-                                player.x(new w0_2.e_2() {
+                                player.addListener(new w0_2.e_2() {
                                     @Override
                                     public void K(int repeatMode) {
 
@@ -207,7 +208,7 @@ public class m2sr extends AppCompatActivity {
 
                                 // On a playback error the player is only released, with no
                                 // rebuild.
-                                player.x(new w0_2.e_2() {
+                                player.addListener(new w0_2.e_2() {
                                     @Override
                                     public void C(j2.p_2 error) {
                                         releasePlayer();
@@ -252,7 +253,7 @@ public class m2sr extends AppCompatActivity {
         }
         if (player != null) {
 
-            player.W();
+            player.release();
             player = null;
             trackSelector = null;
 

@@ -13,10 +13,10 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 
 import com.android.volley.RequestQueue;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.h1_2;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -83,16 +83,16 @@ public class ChannelListScreensTest {
         return screen.getField(name).get(activity);
     }
 
-    private h1_2 player() throws Exception {
-        return (h1_2) field("player");
+    private SimpleExoPlayer player() throws Exception {
+        return (SimpleExoPlayer) field("player");
     }
 
     private PlayerView view() throws Exception {
         return (PlayerView) field("playerView");
     }
 
-    private h1_2 shown() throws Exception {
-        return view() == null ? null : (h1_2) view().player;
+    private SimpleExoPlayer shown() throws Exception {
+        return view() == null ? null : (SimpleExoPlayer) view().player;
     }
 
     private String entry(String value) {
@@ -118,7 +118,7 @@ public class ChannelListScreensTest {
         server.serve(list, "{\"kk\":[" + entry("one") + "," + entry("two") + "]}").serve(host.substring(7) + "two", "stream");
         start();
         waitFor(() -> player() != null);
-        h1_2 player = player();
+        SimpleExoPlayer player = player();
         assertEquals(host + "two", player.mediaItem.uri);
         assertSame(player, shown());
 
@@ -146,7 +146,7 @@ public class ChannelListScreensTest {
         server.serve(list, "{\"kk\":[" + entry("missing") + "]}");
         start();
         waitFor(() -> shown() != null);
-        h1_2 first = shown();
+        SimpleExoPlayer first = shown();
         if (screen == m2sr.class) {
             waitFor(() -> first.released);
             runFor(300);
@@ -182,7 +182,7 @@ public class ChannelListScreensTest {
         try {
             start();
             waitFor(() -> player() != null);
-            h1_2 first = player();
+            SimpleExoPlayer first = player();
             controller.pause().resume();
             assertTrue(first.released);
             waitFor(() -> player() != null);

@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -27,7 +28,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import j2.h1_2;
 import j2.w0_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +36,8 @@ public class FixedStreamScreensTest {
     final Set<Integer> ready = new HashSet<>();
     ActivityController<? extends Activity> screen;
 
-    static h1_2 player(Activity a, int i) {
-        return (h1_2) ((PlayerView) a.findViewById(VIEWS[i])).player;
+    static SimpleExoPlayer player(Activity a, int i) {
+        return (SimpleExoPlayer) ((PlayerView) a.findViewById(VIEWS[i])).player;
     }
 
     static String served(String url) {
@@ -53,12 +53,12 @@ public class FixedStreamScreensTest {
         screen = Robolectric.buildActivity(cls).create().start();
         Activity a = screen.get();
         int n = urls.length;
-        h1_2[] p = new h1_2[n];
+        SimpleExoPlayer[] p = new SimpleExoPlayer[n];
         for (int i = 0; i < n; i++) {
             final int index = i;
             p[i] = player(a, i);
             assertEquals(urls[i], p[i].mediaItem.uri);
-            p[i].x(new w0_2.e_2() {
+            p[i].addListener(new w0_2.e_2() {
                 @Override
                 public void K(int state) {
                     if (state == 3) {
@@ -87,7 +87,7 @@ public class FixedStreamScreensTest {
         }
         screen.pause().stop();
         screen.restart().resume();
-        h1_2 failing = player(a, n - 1);
+        SimpleExoPlayer failing = player(a, n - 1);
         waitUntil(() -> player(a, n - 1) != failing);
         assertTrue(p[0].released && p[n - 1].released && failing.released);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
@@ -114,7 +114,7 @@ public class FixedStreamScreensTest {
                     stopScreen();
                 }
                 screen = Robolectric.buildActivity(cls).create().start().resume();
-                h1_2 first = player(screen.get(), 0);
+                SimpleExoPlayer first = player(screen.get(), 0);
                 screen.pause().resume();
                 assertTrue(first.released);
                 assertFalse(player(screen.get(), 0).released);

@@ -1,11 +1,13 @@
-// Stand-in for ExoPlayer's player (obfuscated name j2.h1_2): decodes and renders nothing. prepare
-// (b) only checks that the media item's URL answers over HTTP and reports buffering, then ready or
-// an error, to the listeners on the main looper.
-package j2;
+// Stand-in for ExoPlayer's SimpleExoPlayer: decodes and renders nothing. prepare only checks that
+// the media item's URL answers over HTTP and reports buffering, then ready or an error, to the
+// listeners on the main looper.
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +17,11 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-public class h1_2 implements w0_2 {
+import j2.k0_2;
+import j2.p_2;
+import j2.w0_2;
+
+public class SimpleExoPlayer implements w0_2 {
 
     private static final int TIMEOUT_MS = 5000;
 
@@ -26,16 +32,16 @@ public class h1_2 implements w0_2 {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private h1_2() {
+    private SimpleExoPlayer() {
     }
 
     /** Sets the media item. */
-    public void a(k0_2 item) {
+    public void setMediaItem(k0_2 item) {
         mediaItem = item;
     }
 
     /** Prepares: reports buffering and loading, then opens the URL on a background thread. */
-    public void b() {
+    public void prepare() {
         if (released) {
             return;
         }
@@ -48,17 +54,17 @@ public class h1_2 implements w0_2 {
     }
 
     /** Sets play-when-ready. */
-    public void e(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
     /** Adds a listener. */
-    public void x(w0_2.e_2 listener) {
+    public void addListener(w0_2.e_2 listener) {
         listeners.add(listener);
     }
 
     /** Releases the player; it reports nothing more. */
-    public void W() {
+    public void release() {
         released = true;
     }
 
@@ -115,19 +121,19 @@ public class h1_2 implements w0_2 {
     }
 
     /** Builder of the player. */
-    public static class b_2 {
+    public static class Builder {
 
-        public b_2(Context context) {
+        public Builder(Context context) {
         }
 
         /** Sets the track selector; returns this builder. */
-        public b_2 b(f4.c_2 trackSelector) {
+        public Builder setTrackSelector(DefaultTrackSelector trackSelector) {
             return this;
         }
 
         /** Builds the player. */
-        public h1_2 a() {
-            return new h1_2();
+        public SimpleExoPlayer build() {
+            return new SimpleExoPlayer();
         }
     }
 }
