@@ -71,10 +71,10 @@ public class DualStreamActivity extends AppCompatActivity {
         // and the one in onStart run.
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (firstPlayerView != null) {
-                firstPlayerView.g();
+                firstPlayerView.onPause();
             }
             if (secondPlayerView != null) {
-                secondPlayerView.g();
+                secondPlayerView.onPause();
             }
             releasePlayers();
         }
@@ -87,10 +87,10 @@ public class DualStreamActivity extends AppCompatActivity {
         if (Util.SDK_INT < Build.VERSION_CODES.M || firstPlayer == null) {
             startPlayers();
             if (firstPlayerView != null) {
-                firstPlayerView.h();
+                firstPlayerView.onResume();
             }
             if (secondPlayerView != null) {
-                secondPlayerView.h();
+                secondPlayerView.onResume();
             }
         }
     }
@@ -102,10 +102,10 @@ public class DualStreamActivity extends AppCompatActivity {
         if (Util.SDK_INT >= Build.VERSION_CODES.M) {
             startPlayers();
             if (firstPlayerView != null) {
-                firstPlayerView.h();
+                firstPlayerView.onResume();
             }
             if (secondPlayerView != null) {
-                secondPlayerView.h();
+                secondPlayerView.onResume();
             }
         }
     }

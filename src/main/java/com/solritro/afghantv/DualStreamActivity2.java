@@ -60,11 +60,11 @@ public class DualStreamActivity2 extends AppCompatActivity {
         // onStop.
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (firstPlayerView != null) {
-                firstPlayerView.g();
+                firstPlayerView.onPause();
 
             }
             if (secondPlayerView != null) {
-                secondPlayerView.g();
+                secondPlayerView.onPause();
             }
             releasePlayers();
         }
@@ -78,10 +78,10 @@ public class DualStreamActivity2 extends AppCompatActivity {
         if (Util.SDK_INT < Build.VERSION_CODES.M || firstPlayer == null) {
             initPlayers();
             if (firstPlayerView != null) {
-                firstPlayerView.h();
+                firstPlayerView.onResume();
             }
             if (secondPlayerView != null) {
-                secondPlayerView.h();
+                secondPlayerView.onResume();
             }
         }
     }
@@ -94,10 +94,10 @@ public class DualStreamActivity2 extends AppCompatActivity {
         if (Util.SDK_INT >= Build.VERSION_CODES.M) {
             initPlayers();
             if (firstPlayerView != null) {
-                firstPlayerView.h();
+                firstPlayerView.onResume();
             }
             if (secondPlayerView != null) {
-                secondPlayerView.h();
+                secondPlayerView.onResume();
             }
         }
     }

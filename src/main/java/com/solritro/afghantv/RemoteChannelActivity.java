@@ -72,7 +72,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
         // At 23 or below teardown happens here; above 23 it happens in onStop.
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -86,7 +86,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -99,7 +99,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -109,7 +109,7 @@ public class RemoteChannelActivity extends AppCompatActivity {
         super.onStop();
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }

@@ -70,7 +70,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
         // two runs for any value.
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -84,7 +84,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -97,7 +97,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -107,7 +107,7 @@ public class RemoteChannelSecondActivity extends AppCompatActivity {
         super.onStop();
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }

@@ -71,7 +71,7 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
         // runs for any value.
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -85,7 +85,7 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -98,7 +98,7 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             fetchAndPlay();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -108,7 +108,7 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
         super.onStop();
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }

@@ -60,7 +60,7 @@ public class ShamshadActivity extends AppCompatActivity {
         // it happens in onStop. For any value, exactly one of the two runs it.
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -73,7 +73,7 @@ public class ShamshadActivity extends AppCompatActivity {
         if ((Util.SDK_INT < Build.VERSION_CODES.M || player == null)) {
             initPlayer();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -85,7 +85,7 @@ public class ShamshadActivity extends AppCompatActivity {
         if (Util.SDK_INT >= Build.VERSION_CODES.M) {
             initPlayer();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -95,7 +95,7 @@ public class ShamshadActivity extends AppCompatActivity {
         super.onStop();
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }

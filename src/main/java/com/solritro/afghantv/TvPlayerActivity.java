@@ -84,7 +84,7 @@ public void onPause() {
     // in exactly one place.
     if (Util.SDK_INT <= Build.VERSION_CODES.M) {
         if (playerView != null) {
-            playerView.g();
+            playerView.onPause();
         }
         releasePlayer();
     }
@@ -96,7 +96,7 @@ public void onPause() {
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             loadChannels();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -107,7 +107,7 @@ public void onStart() {
     if (Util.SDK_INT > Build.VERSION_CODES.M) {
         loadChannels();
         if (playerView != null) {
-            playerView.h();
+            playerView.onResume();
         }
     }
 }
@@ -116,7 +116,7 @@ public void onStart() {
         super.onStop();
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }

@@ -65,7 +65,7 @@ public void onDestroy() {
         // releases in exactly one place.
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -77,7 +77,7 @@ public void onDestroy() {
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             loadChannels();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -88,7 +88,7 @@ public void onStart() {
     if (Util.SDK_INT > Build.VERSION_CODES.M) {
         loadChannels();
         if (playerView != null) {
-            playerView.h();
+            playerView.onResume();
         }
     }
 }
@@ -97,7 +97,7 @@ public void onStart() {
         super.onStop();
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }

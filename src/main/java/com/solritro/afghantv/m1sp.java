@@ -149,7 +149,7 @@ public class m1sp extends AppCompatActivity {
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
 
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -162,7 +162,7 @@ public class m1sp extends AppCompatActivity {
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchChannels();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -176,7 +176,7 @@ public class m1sp extends AppCompatActivity {
         if (Util.SDK_INT  > Build.VERSION_CODES.M) {
             fetchChannels();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -188,7 +188,7 @@ public class m1sp extends AppCompatActivity {
 
         if (Util.SDK_INT  > Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }

@@ -77,7 +77,7 @@ public class m2sr extends AppCompatActivity {
         super.onPause();
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -90,7 +90,7 @@ public class m2sr extends AppCompatActivity {
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             fetchStreamList();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -104,7 +104,7 @@ public class m2sr extends AppCompatActivity {
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             fetchStreamList();
             if (playerView != null) {
-                playerView.h();
+                playerView.onResume();
             }
         }
     }
@@ -116,7 +116,7 @@ public class m2sr extends AppCompatActivity {
         // two paths never both release.
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
-                playerView.g();
+                playerView.onPause();
             }
             releasePlayer();
         }

@@ -24,11 +24,11 @@ public class PlayerView extends FrameLayout {
     public void setControllerVisibilityListener(c_2.d_2 listener) {
     }
 
-    /** Pause; nothing to do. */
-    public void g() {
+    /** Nothing to do on pause. */
+    public void onPause() {
     }
 
-    /** Resume; nothing to do. */
-    public void h() {
+    /** Nothing to do on resume. */
+    public void onResume() {
     }
 }
