@@ -1,15 +1,17 @@
 package com.solritro.afghantv;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
 /**
  * Ignores every visibility change, and the constructor argument is dropped.
  */
-public class ControllerVisibilityNoOpListener implements com.google.android.exoplayer2.ui.c_2.d_2 {
+public class ControllerVisibilityNoOpListener implements PlayerControlView.VisibilityListener {
 
     public ControllerVisibilityNoOpListener(TvPlayerActivity activity) {
     }
 
     @Override
-    public void i(int visibility) {
+    public void onVisibilityChange(int visibility) {
 
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -233,9 +234,9 @@ public class DualStreamActivity extends AppCompatActivity {
         });
 
 
-        firstPlayerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.c_2.d_2() {
+        firstPlayerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
-            public void i(int visibility) {
+            public void onVisibilityChange(int visibility) {
 
             }
         });

@@ -1,6 +1,8 @@
 package com.solritro.afghantv;
 
-public class PlayerControlsVisibilityIgnorerM5 implements com.google.android.exoplayer2.ui.c_2.d_2 {
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
+public class PlayerControlsVisibilityIgnorerM5 implements PlayerControlView.VisibilityListener {
 
     /**
      * The owner argument is not kept. The callback below does nothing.
@@ -10,7 +12,7 @@ public class PlayerControlsVisibilityIgnorerM5 implements com.google.android.exo
     }
 
     @Override
-    public void i(int visibility) {
+    public void onVisibilityChange(int visibility) {
         // Visibility changes are ignored.
     }
 }

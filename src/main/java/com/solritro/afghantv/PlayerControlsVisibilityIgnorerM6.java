@@ -1,14 +1,16 @@
 package com.solritro.afghantv;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
 /**
  * Visibility listener whose callback does nothing; the owner argument is not kept.
  */
-public class PlayerControlsVisibilityIgnorerM6 implements com.google.android.exoplayer2.ui.c_2.d_2 {
+public class PlayerControlsVisibilityIgnorerM6 implements PlayerControlView.VisibilityListener {
     public PlayerControlsVisibilityIgnorerM6(RemoteChannelSecondActivity.PlayerSetup owner) {
     }
 
     @Override
-    public void i(int visibility) {
+    public void onVisibilityChange(int visibility) {
         // Visibility changes are ignored.
     }
 }

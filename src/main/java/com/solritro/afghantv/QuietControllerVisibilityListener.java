@@ -1,15 +1,17 @@
 package com.solritro.afghantv;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
 /**
  * Ignores every visibility change, and the holder argument is dropped.
  */
-public class QuietControllerVisibilityListener implements com.google.android.exoplayer2.ui.c_2.d_2 {
+public class QuietControllerVisibilityListener implements PlayerControlView.VisibilityListener {
 
     public QuietControllerVisibilityListener(PlayerActivityHolder holder) {
     }
 
     @Override
-    public void i(int visibility) {
+    public void onVisibilityChange(int visibility) {
 
     }
 }

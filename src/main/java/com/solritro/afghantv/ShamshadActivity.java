@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -190,9 +191,9 @@ public class ShamshadActivity extends AppCompatActivity {
             }
 
         });
-        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.c_2.d_2() {
+        playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
-            public void i(int visibility) {
+            public void onVisibilityChange(int visibility) {
             }
         });
     }

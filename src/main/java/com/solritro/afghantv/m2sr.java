@@ -19,6 +19,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
@@ -216,9 +217,9 @@ public class m2sr extends AppCompatActivity {
                                 });
 
 
-                                playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.c_2.d_2() {
+                                playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
                                     @Override
-                                    public void i(int visibility) {
+                                    public void onVisibilityChange(int visibility) {
 
                                     }
                                 });

@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's PlayerControlView under its real name: only its VisibilityListener,
-// joined onto the obfuscated c_2.d_2 so the view can call it as one.
+// Stand-in for ExoPlayer's PlayerControlView: only its VisibilityListener.
 package com.google.android.exoplayer2.ui;
 
 public final class PlayerControlView {
@@ -7,13 +6,8 @@ public final class PlayerControlView {
     private PlayerControlView() {
     }
 
-    /** Controller visibility listener by its real callback name; i reaches it. */
-    public interface VisibilityListener extends c_2.d_2 {
+    /** Controller visibility listener. */
+    public interface VisibilityListener {
         void onVisibilityChange(int visibility);
-
-        @Override
-        default void i(int visibility) {
-            onVisibilityChange(visibility);
-        }
     }
 }

@@ -21,7 +21,7 @@ public class PlayerView extends FrameLayout {
     }
 
     /** The stand-in shows no controller, so it never tells the listener. */
-    public void setControllerVisibilityListener(c_2.d_2 listener) {
+    public void setControllerVisibilityListener(PlayerControlView.VisibilityListener listener) {
     }
 
     /** Nothing to do on pause. */
