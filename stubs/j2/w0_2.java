@@ -2,6 +2,8 @@
 // with the listener interface e_2 and the small value types its callbacks carry.
 package j2;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import java.util.List;
 
 public interface w0_2 {
@@ -26,7 +28,7 @@ public interface w0_2 {
         default void C(p_2 error) {
         }
 
-        default void D(k0_2 mediaItem, int reason) {
+        default void D(MediaItem mediaItem, int reason) {
         }
 
         default void I(f_2 oldPosition, f_2 newPosition, int reason) {

@@ -2,6 +2,8 @@
 // the do-nothing default of the w0_2.e_2 callback named beside it.
 package j2;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import java.util.List;
 
 public final class y0_2 {
@@ -38,7 +40,7 @@ public final class y0_2 {
     }
 
     /** Default of D. */
-    public static void h(w0_2.e_2 listener, k0_2 mediaItem, int reason) {
+    public static void h(w0_2.e_2 listener, MediaItem mediaItem, int reason) {
     }
 
     /** Default of N. */

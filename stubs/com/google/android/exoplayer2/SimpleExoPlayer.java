@@ -17,7 +17,6 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import j2.k0_2;
 import j2.p_2;
 import j2.w0_2;
 
@@ -25,7 +24,7 @@ public class SimpleExoPlayer implements w0_2 {
 
     private static final int TIMEOUT_MS = 5000;
 
-    public k0_2 mediaItem;
+    public MediaItem mediaItem;
     public boolean playWhenReady;
     public final List<w0_2.e_2> listeners = new ArrayList<>();
     public volatile boolean released;
@@ -36,7 +35,7 @@ public class SimpleExoPlayer implements w0_2 {
     }
 
     /** Sets the media item. */
-    public void setMediaItem(k0_2 item) {
+    public void setMediaItem(MediaItem item) {
         mediaItem = item;
     }
 
@@ -47,7 +46,7 @@ public class SimpleExoPlayer implements w0_2 {
         }
         report(listener -> listener.K(2));
         report(listener -> listener.k0(true));
-        final k0_2 item = mediaItem;
+        final MediaItem item = mediaItem;
         Thread opener = new Thread(() -> open(item));
         opener.setDaemon(true);
         opener.start();
@@ -68,7 +67,7 @@ public class SimpleExoPlayer implements w0_2 {
         released = true;
     }
 
-    private void open(k0_2 item) {
+    private void open(MediaItem item) {
         if (released) {
             return;
         }

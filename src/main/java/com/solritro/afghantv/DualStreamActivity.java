@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -134,7 +135,7 @@ public class DualStreamActivity extends AppCompatActivity {
         firstPlayerView =  (PlayerView) findViewById(R.id.exoPlayerView);
         firstPlayerView.setPlayer(firstPlayer);
 
-        j2.k0_2 mediaItem = j2.k0_2.b(
+        MediaItem mediaItem = MediaItem.fromUri(
                 "https://live-cdn.example/media_0.m3u8");
         firstPlayer.setMediaItem(mediaItem);
         firstPlayer.prepare();
@@ -152,7 +153,7 @@ public class DualStreamActivity extends AppCompatActivity {
 
         // The second player is not given e(true) here. The k0 listener below calls it when the
         // first player reports loading, and the play button calls it too.
-        j2.k0_2 mediaItem2 = j2.k0_2.b(
+        MediaItem mediaItem2 = MediaItem.fromUri(
                 "https://live-cdn.example/media_3.m3u8");
         secondPlayer.setMediaItem(mediaItem2);
         secondPlayer.prepare();

@@ -10,13 +10,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 
-import j2.k0_2;
 import j2.w0_2;
 
 public class DualStreamActivity2 extends AppCompatActivity {
@@ -120,7 +120,7 @@ public class DualStreamActivity2 extends AppCompatActivity {
         firstPlayer = firstPlayerBuilder.build();
         firstPlayerView = findViewById(R.id.exoPlayerView);
         firstPlayerView.setPlayer(firstPlayer);
-        k0_2 mediaItem1 = k0_2.b("https://stream-host.example/media_1.m3u8");
+        MediaItem mediaItem1 = MediaItem.fromUri("https://stream-host.example/media_1.m3u8");
         firstPlayer.setMediaItem(mediaItem1);
         firstPlayer.prepare();
         firstPlayer.setPlayWhenReady(true);
@@ -131,7 +131,7 @@ public class DualStreamActivity2 extends AppCompatActivity {
         secondPlayer = secondPlayerBuilder.build();
         secondPlayerView = findViewById(R.id.exoPlayer2);
         secondPlayerView.setPlayer(secondPlayer);
-        k0_2 mediaItem2 = k0_2.b("https://stream-host.example/media_3.m3u8");
+        MediaItem mediaItem2 = MediaItem.fromUri("https://stream-host.example/media_3.m3u8");
         secondPlayer.setMediaItem(mediaItem2);
         // The second player gets no e(true) here; the k0 listener below calls it once the first
         // player reports playWhenReady as true.

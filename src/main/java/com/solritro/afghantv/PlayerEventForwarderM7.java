@@ -1,5 +1,7 @@
 package com.solritro.afghantv;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import j2.j1_2;
 import j2.w0_2;
 import j2.x0_2;
@@ -19,7 +21,7 @@ public class PlayerEventForwarderM7 implements w0_2.e_2 {
      * Repeat-mode changes are dropped here. ServerDownPlayerListenerM7 forwards them instead.
      */
     @Override public void K(int repeatMode) { }
-    @Override public void D(j2.k0_2 mediaItem, int reason) { y0_2.h(this, mediaItem, reason); }
+    @Override public void D(MediaItem mediaItem, int reason) { y0_2.h(this, mediaItem, reason); }
     @Override public void z(j1_2 timeline, int reason) { y0_2.w(this, timeline, reason); }
     @Override public void N(j2.l0_2 mediaMetadata) { y0_2.i(this, mediaMetadata); }
     @Override public void B(List metadata) { y0_2.b(this, metadata); }

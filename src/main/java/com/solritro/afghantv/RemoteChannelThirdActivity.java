@@ -14,6 +14,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -143,7 +144,7 @@ public class RemoteChannelThirdActivity extends AppCompatActivity {
                                 playerView.setPlayer(player);
 
 
-                                j2.k0_2 mediaItem = j2.k0_2.b(tn);
+                                MediaItem mediaItem = MediaItem.fromUri(tn);
                                 player.setMediaItem(mediaItem);
                                 player.prepare();
                                 player.setPlayWhenReady(true);

@@ -2,6 +2,8 @@ package com.solritro.afghantv;
 
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import j2.j1_2;
 import j2.w0_2;
 import j2.x0_2;
@@ -55,7 +57,7 @@ public class ServerDownPlayerListenerM7 implements w0_2.e_2 {
     }
 
     @Override
-    public void D(j2.k0_2 mediaItem, int reason) {
+    public void D(MediaItem mediaItem, int reason) {
         y0_2.h(this, mediaItem, reason);
     }
 

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -112,7 +113,7 @@ public class ShamshadActivity extends AppCompatActivity {
         playerView.setPlayer(player);
 
 
-        j2.k0_2 mediaItem = j2.k0_2.b("http://uk4.streamingpulse.com:1935/shamshadtelevision/shamshadtelevision/playlist.m3u8");
+        MediaItem mediaItem = MediaItem.fromUri("http://uk4.streamingpulse.com:1935/shamshadtelevision/shamshadtelevision/playlist.m3u8");
         player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);

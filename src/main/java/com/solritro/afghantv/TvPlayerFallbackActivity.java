@@ -14,6 +14,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -130,7 +131,7 @@ public void onStart() {
                         playerView = findViewById(R.id.exoPlayerView);
                         playerView.setPlayer(player);
 
-                        j2.k0_2 mediaItem = j2.k0_2.b(url);
+                        MediaItem mediaItem = MediaItem.fromUri(url);
                         player.setMediaItem(mediaItem);
 
                         player.prepare();

@@ -14,6 +14,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -73,7 +74,7 @@ public class m1sp extends AppCompatActivity {
                         player = new SimpleExoPlayer.Builder(m1sp.this).setTrackSelector(trackSelector).build();
                         playerView = findViewById(R.id.exoPlayerView);
                         playerView.setPlayer(player);
-                        j2.k0_2 mediaItem = j2.k0_2.b(link);
+                        MediaItem mediaItem = MediaItem.fromUri(link);
                         player.setMediaItem(mediaItem);
 
                         player.prepare();

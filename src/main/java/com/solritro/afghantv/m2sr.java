@@ -17,6 +17,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -159,7 +160,7 @@ public class m2sr extends AppCompatActivity {
 
                                 playerView.setPlayer(player);
 
-                                    j2.k0_2 mediaItem = j2.k0_2.b(stream);
+                                    MediaItem mediaItem = MediaItem.fromUri(stream);
                                 player.setMediaItem(mediaItem);
                                 player.prepare();
                                 player.setPlayWhenReady(true);
