@@ -77,14 +77,14 @@ public final class ConnectionManager implements ConnectionManagerApi, ManagerCal
 
    @Override
    public final void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
-      String str1 = String.valueOf(prefix).concat("  ");
+      String innerPrefix = String.valueOf(prefix).concat("  ");
       writer.append(prefix).append("mState=").println(this.currentState);
 
       for (Api<?> api : this.apiOptional.keySet()) {
          writer.append(prefix).append(api.getName()).println(":");
          // Assumes every key of apiOptional has a client under api.getClientKey(); a missing one
          // throws NullPointerException here.
-         this.clients.get(api.getClientKey()).dump(str1, descriptor, writer, args);
+         this.clients.get(api.getClientKey()).dump(innerPrefix, descriptor, writer, args);
       }
 
    }

@@ -18,7 +18,7 @@ public final class PendingResultRegistry {
     public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
     public final Map<TaskCompletionSource<?>, Boolean> pendingListeners = Collections.synchronizedMap(new WeakHashMap<>());
 
-    public final void cancelPending(boolean b, Status status) {
+    public final void cancelPending(boolean all, Status status) {
         HashMap<BasePendingResult<?>, Boolean> hashMap;
         // Iterating a synchronized map needs its lock, so copy under it and notify outside it.
         synchronized(this.pendingResults) {
@@ -31,15 +31,15 @@ public final class PendingResultRegistry {
         }
 
         for (Map.Entry<BasePendingResult<?>, Boolean> entry : hashMap.entrySet()) {
-            // With b false only entries flagged true are notified; with b true all are.
-            if (!b && !entry.getValue()) {
+            // With all false only entries flagged true are notified; with all true every entry is.
+            if (!all && !entry.getValue()) {
                 continue;
             }
             entry.getKey().forceFailureUnlessReady(status);
         }
 
         for (Map.Entry<TaskCompletionSource<?>, Boolean> entry : map.entrySet()) {
-            if (!b && !entry.getValue()) {
+            if (!all && !entry.getValue()) {
                 continue;
             }
             entry.getKey().trySetException(new ApiException(status));
